@@ -1,0 +1,161 @@
+package com.telsavan.app;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.StrictMode;
+
+import com.firebase.jobdispatcher.e;
+import com.firebase.jobdispatcher.g;
+import com.firebase.jobdispatcher.n_2;
+import com.firebase.jobdispatcher.y;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.GsonBuilder;
+import com.telsavan.pojo.Radio;
+import com.telsavan.pushnotification.NotificationService;
+import com.telsavan.ui.scheduler.EventNotifierService;
+import com.telsavan.utils.FontOverrider;
+
+import lib.data.store.DataManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds process-wide static state. Most statics are set in onCreate, so the static helpers work
+ * only after it has run.
+ */
+public class MainApplication extends Application {
+
+    public static com.firebase.jobdispatcher.e jobDispatcher;
+    public static dm.audiostreamer.b audioStreamer;
+    public static List<dm.audiostreamer.f> streamTracks;
+    private DataManager dataManager;
+
+    public static Context appContext;
+    public static List<Radio> radios;
+    public static List<Radio> radioList = new ArrayList<>();
+    public static String currentStationName = "";
+    public static int selPos;
+
+    public static NotificationManager notificationManager;
+
+    /**
+     * The stop is guarded so that an exception from the streamer still lets the notification be
+     * cancelled. The cancel itself needs notificationManager, which onCreate sets.
+     */
+    public static void stopPlaybackAndNotification() {
+        try {
+            if (audioStreamer != null && audioStreamer.q()) {
+                audioStreamer.s();
+            }
+        } catch (Exception ignored) {
+        }
+        // Id 1 matches the initial value of KillNotificationsService.notificationId.
+        notificationManager.cancel(1);
+    }
+
+    /**
+     * Creates the manager on the first call and reuses it afterwards. Needs appContext set, or it
+     * throws NullPointerException.
+     */
+    public static DataManager getDataManager() {
+        MainApplication app = (MainApplication) appContext.getApplicationContext();
+
+        if (app.dataManager == null) {
+            app.dataManager = app.createDataManager();
+        }
+
+        return app.dataManager;
+    }
+
+    private DataManager createDataManager() {
+        return new DataManager(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        FirebaseMessaging.getInstance().subscribeToTopic("telsavan");
+
+
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+
+        // Set before the services and streamer below are built, since they receive appContext.
+        appContext = this;
+
+        try {
+            // From Android O a background app cannot use startService, so startForegroundService
+            // is used. The started service must then call startForeground promptly.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                startForegroundService(new Intent(appContext, NotificationService.class));
+
+            } else {
+                startService(new Intent(appContext, NotificationService.class));
+            }
+
+        } catch (Exception e) {
+            // Only logged, so that a failed service start does not abort application startup.
+            AppUtils.logDebug("Service error " + e.getMessage());
+            e.printStackTrace();
+        }
+
+        audioStreamer = dm.audiostreamer.b.l(appContext);
+        audioStreamer.y(false);
+        jobDispatcher = new e(new g(this));
+
+        // Schedule the event notifier job.
+        n_2.b jb = jobDispatcher.b();
+        jb.u(EventNotifierService.class);
+        jb.v("telsavan");
+        jb.s(true);
+        jb.r(2);
+        jb.w(y.b(0, 60));
+        n_2 myJob = jb.q();
+        jobDispatcher.a(myJob);
+
+        GsonBuilder builder = new GsonBuilder();
+        builder.setPrettyPrinting().serializeNulls();
+        builder.create();
+
+        // Override the serif font with the bundled one.
+        Typeface mukta = Typeface.createFromAsset(getAssets(), "fonts/mukta.ttf");
+        // Runs after the typeface is loaded. The asset path and the typeface must name the same
+        // file.
+        FontOverrider.overrideFont(getApplicationContext(), "SERIF", "fonts/mukta.ttf", mukta);
+    }
+
+    /**
+     * Android calls onTerminate only in emulated processes. On devices the process is killed
+     * without this call.
+     */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+
+        AppUtils.logDebug("On terminate");
+
+        try {
+            notificationManager.cancel(1);
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Stops playback and cancels notification 1 on any broadcast it receives. The intent's action
+     * is not checked.
+     */
+    public static class DismissButtonListener extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            stopPlaybackAndNotification();
+        }
+    }
+
+}

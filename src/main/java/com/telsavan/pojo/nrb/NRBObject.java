@@ -1,0 +1,7 @@
+package com.telsavan.pojo.nrb;
+
+/**
+ * Has no fields or methods.
+ */
+public class NRBObject {
+}

@@ -1,0 +1,11 @@
+package com.telsavan.ui.blog;
+
+/**
+ * Sets the presenter directly, so the field must stay non-private.
+ */
+public final class BlogDetailInjector {
+
+  public static void injectPresenter(BlogDetailActivity activity, BlogListPresenter presenter) {
+    activity.presenter = presenter;
+  }
+}

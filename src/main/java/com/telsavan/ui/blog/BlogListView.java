@@ -1,0 +1,35 @@
+package com.telsavan.ui.blog;
+
+import app.di.ActivityComponent;
+
+import com.telsavan.pojo.BlogCategory;
+import com.telsavan.pojo.Blogs;
+
+import java.util.List;
+
+/**
+ * Callbacks the presenter makes on its screen; getComponent lets the presenter inject itself.
+ */
+public interface BlogListView {
+
+  void showCategories(List<BlogCategory> blogCategories);
+
+  void showBlogs(List<Blogs> blogs);
+
+
+  void showBlogDetail(Blogs news);
+
+  ActivityComponent getComponent();
+
+  void hideLoading();
+
+  void setupRecyclerView();
+
+  void showMessage(String msg);
+
+  void showLoading();
+
+  void setLoaded();
+
+  void clearBlogs();
+}

@@ -1,0 +1,35 @@
+package com.telsavan.ui.calendar;
+
+import com.telsavan.calendar.DateUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists every date from date1 to date2, both ends included, as yyyy-MM-dd text.
+ */
+public class RangeDateData {
+
+    public static List<String> getDates(String date1, String date2){
+        List<String> dates = new ArrayList<>();
+        String[] ds1 = date1.split("-");
+        String[] ds2 = date2.split("-");
+        // Inputs must look like yyyy-MM-dd, because parseInt throws on anything else.
+        int month1 = Integer.parseInt(ds1[1]);
+        int month2 = Integer.parseInt(ds2[1]);
+        while(month1 <= month2){
+            int days = DateUtils.getNumDays(Integer.parseInt(ds1[0]), month1);
+            // Only the year of date1 is used when building dates.
+            for(int i=1; i<=days; i++){
+                String date = String.format("%04d-%02d-%02d", Integer.parseInt(ds1[0]), month1, i);
+                // Comparing text works because of the zero padding. Example: 2075-01-30 to
+                // 2075-02-02 gives day 30 to the end of month 1, then days 1 and 2 of month 2.
+                if(date.compareTo(date1) > -1 && date.compareTo(date2) < 1){
+                    dates.add(date);
+                }
+            }
+            month1++;
+        }
+        return dates;
+    }
+}

@@ -1,0 +1,44 @@
+package com.telsavan.ui.calendar.calendardetail;
+
+import android.content.Context;
+
+import com.telsavan.app.MainApplication;
+import com.telsavan.pojo.TithiMiti;
+
+import app.database.DatabaseHelper;
+
+import java.util.List;
+
+/**
+ * Loads a month's TithiMiti rows and hands them to the view.
+ */
+public class CalendarDetailPresenter {
+    CalendarDetailView listener;
+    DatabaseHelper database;
+    Context context;
+
+    public CalendarDetailPresenter(CalendarDetailView listener, Context context) {
+        this.listener = listener;
+        this.context = context;
+    }
+
+    /**
+     * The query runs synchronously on the calling thread, which is the activity's onStart.
+     */
+    public void loadMonth(final int year, final int month) {
+        database = new DatabaseHelper(MainApplication.appContext);
+        h.n.b.a<List<TithiMiti>> databaseOperation = new h.n.b.a<List<TithiMiti>>(context) {
+
+            @Override
+            public List<TithiMiti> n() {
+                return database.getTithiMitiForMonth(year, month);
+            }
+        };
+        List<TithiMiti> list = databaseOperation.n();
+        // An empty month leaves the view untouched, so the pager keeps whatever it showed before.
+        if (list.size() == 0) {
+            return;
+        }
+        listener.showTithiList(list);
+    }
+}

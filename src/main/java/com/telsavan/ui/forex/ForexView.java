@@ -1,0 +1,32 @@
+package com.telsavan.ui.forex;
+
+import com.telsavan.pojo.Country;
+import com.telsavan.pojo.Rates;
+import com.telsavan.pojo.nrb.NRBPayloadObject;
+
+import app.di.ActivityComponent;
+
+import java.util.List;
+
+/**
+ * A screen may ignore callbacks it has no use for. getComponent lets the presenter inject itself.
+ */
+public interface ForexView {
+
+    void showRates(List<Rates> rates, Country country);
+
+    void showNrbRates(NRBPayloadObject payload);
+
+    void showCountries(List<Country> countryList);
+
+    ActivityComponent getComponent();
+
+
+    void hideMessage();
+
+    void initRecyclerView();
+
+    void showMessage(String message);
+
+    void showLoading();
+}

@@ -1,0 +1,29 @@
+package com.telsavan.ui.home;
+
+import com.telsavan.pojo.News;
+import com.telsavan.pojo.Rashi;
+
+import app.di.ActivityComponent;
+
+import java.util.List;
+
+/**
+ * Callbacks that HomePresenter drives. getComponent lets the presenter inject itself on attach.
+ */
+public interface HomeView {
+
+    void hideLoading();
+
+    void showLoading();
+
+    void onError(String message);
+
+    void onViewAttached();
+
+    ActivityComponent getComponent();
+
+    void showNews(List<News> news);
+
+    void showRashi(Rashi rashi);
+
+}

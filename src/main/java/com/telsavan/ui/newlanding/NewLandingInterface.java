@@ -1,0 +1,6 @@
+package com.telsavan.ui.newlanding;
+
+public interface NewLandingInterface {
+    void showCalendar();
+    void showNews();
+}

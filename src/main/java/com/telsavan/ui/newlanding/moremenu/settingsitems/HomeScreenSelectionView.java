@@ -1,0 +1,57 @@
+package com.telsavan.ui.newlanding.moremenu.settingsitems;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telsavan.R;
+import com.telsavan.ui.newlanding.chooseui.ChooseUiActivity;
+import com.telsavan.utils.PreferenceUtils.PrefKeys;
+import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
+import com.telsavan.utils.UiStrings;
+
+public class HomeScreenSelectionView extends RecyclerView.ViewHolder {
+    @BindView
+    ImageView img;
+    @BindView
+    TextView title;
+    @BindView
+    TextView value;
+
+    public HomeScreenSelectionView(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    /**
+     * The label is re-read from preferences on every bind, so a design chosen in ChooseUiActivity
+     * shows when the row is rebound.
+     */
+    public void bind(Activity activity) {
+        img.setImageResource(R.drawable.ic_new_home);
+        title.setText(UiStrings.homeScreenTitle);
+
+        // Any value other than "0", including an absent key, shows Compact Design.
+        String defaultDesignPrefs = PreferenceHelper.getPrefOr(itemView.getContext(), PrefKeys.DESIGN_KEY, "");
+
+        // "0" means the flat home screen design was chosen
+        if (defaultDesignPrefs.equals("0"))
+            value.setText("Flat Design");
+        else value.setText("Compact Design");
+
+        // Replaces any listener left from an earlier bind of this reused holder.
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(activity, ChooseUiActivity.class));
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.telsavan.ui.newlanding.moremenu.settingsitems;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telsavan.R;
+import com.telsavan.app.RashiData;
+import com.telsavan.ui.newlanding.moremenu.rashiselection.DefaultRashiSelectionActivity;
+import com.telsavan.utils.PreferenceUtils.PrefKeys;
+import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
+
+public class SelectRashiView extends RecyclerView.ViewHolder {
+    @BindView
+    ImageView img;
+    @BindView
+    TextView title;
+    @BindView
+    TextView value;
+
+    public SelectRashiView(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public void bind(Activity activity) {
+        img.setImageResource(R.drawable.ic_rashifal);
+        title.setText("राशी चयन");
+        // The stored index must be within RashiData.names. The default "0" shows the first name
+        // when nothing has been saved yet.
+        int rashiIndex = Integer.parseInt(PreferenceHelper.getPrefOr(itemView.getContext(), PrefKeys.RASHI_KEY, "0"));
+        value.setText(RashiData.names.get(rashiIndex));
+
+        // The chosen rashi is saved there. This row shows it only when bound again.
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(activity, DefaultRashiSelectionActivity.class));
+            }
+        });
+    }
+}

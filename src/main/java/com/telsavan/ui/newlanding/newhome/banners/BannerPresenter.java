@@ -1,0 +1,51 @@
+package com.telsavan.ui.newlanding.newhome.banners;
+
+import android.util.Log;
+
+import com.telsavan.network.DataRepository;
+import com.telsavan.pojo.BannerObject;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import n.j_2;
+
+/**
+ * Loads banners from DataRepository and forwards the result to the view.
+ */
+public class BannerPresenter implements DataRepository.BannerCallback {
+
+    private n.r.a compositeSubscription;
+    private j_2 subscription;
+    @Inject
+    public DataRepository repository;
+
+    BannerView view;
+
+    public BannerPresenter(BannerView view) {
+        compositeSubscription = new n.r.a();
+        this.view = view;
+        // Injection runs in the constructor so repository is set before requestData uses it.
+        view.getComponent().inject(this);
+    }
+
+    public void requestData(){
+        Log.d("checker", "requestData: called");
+        subscription = repository.loadBanners(this);
+        // The subscription is kept in the composite as well as in its own field.
+        compositeSubscription.a(subscription);
+    }
+
+    @Override
+    public void onError(String message) {
+        // Failure hides the whole banner row.
+        view.hideBanners(message);
+    }
+
+    @Override
+    public void onSuccess(List<BannerObject> data) {
+        view.showBanners(data);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.telsavan.ui.news;
+
+import com.telsavan.network.DataRepository;
+import com.telsavan.pojo.NewsCategoryObject;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class NewsCategoryPresenter implements DataRepository.NewsCategoryCallback {
+    private n.j_2 disposable;
+    NewsCategoryView view;
+
+    @Inject
+    public DataRepository networkService;
+
+    private n.r.a disposables = new n.r.a();
+
+    /**
+     * Injects networkService through the view's component, so the view must be non-null and ready.
+     */
+    public NewsCategoryPresenter(NewsCategoryView view) {
+        this.view = view;
+        this.view.getComponent().inject(this);
+
+    }
+
+    public void loadCategories() {
+        disposable = networkService.loadNewsCategories(this);
+        disposables.a(disposable);
+    }
+
+    /**
+     * Results go straight to the view with no null check, so the view must outlive requests.
+     */
+    @Override
+    public void onError(String error) {
+        view.showError(error);
+    }
+
+    @Override
+    public void onSuccess(List<NewsCategoryObject> newsCategoryObjects) {
+        view.showCategories(newsCategoryObjects);
+    }
+}

@@ -1,0 +1,18 @@
+package com.telsavan.ui.news;
+
+import com.telsavan.pojo.NewsCategoryObject;
+
+import app.di.ActivityComponent;
+
+import java.util.List;
+
+/**
+ * Receives category results or errors; getComponent lets the category presenter inject itself.
+ */
+public interface NewsCategoryView {
+    void showCategories(List<NewsCategoryObject> categories);
+
+    void showError(String error);
+
+    ActivityComponent getComponent();
+}

@@ -1,0 +1,13 @@
+package com.telsavan.ui.news;
+
+import com.telsavan.network.DataRepository;
+
+public final class NewsPresenterInjector {
+    /**
+     * Sets the repository that every presenter load request goes through.
+     */
+    public static void injectNetworkService(NewsPresenter instance, DataRepository
+            networkServiceParam) {
+        instance.networkService = networkServiceParam;
+    }
+}

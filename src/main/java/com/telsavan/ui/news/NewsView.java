@@ -1,0 +1,31 @@
+package com.telsavan.ui.news;
+
+import com.telsavan.pojo.News;
+
+import app.di.ActivityComponent;
+
+import java.util.List;
+
+/**
+ * Screen callbacks for NewsPresenter; getComponent also supplies the presenter's injection.
+ */
+public interface NewsView {
+
+    void showNews(List<News> values);
+
+    ActivityComponent getComponent();
+
+    void onReady();
+
+    void onNewsClicked(News news);
+
+    void showError(String s);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void onNoMoreData();
+
+    void clearNews();
+}

@@ -1,0 +1,27 @@
+package com.telsavan.ui.news.categorybasednews;
+
+import com.telsavan.pojo.News;
+
+import app.di.ActivityComponent;
+
+import java.util.List;
+
+/**
+ * Callbacks the presenter drives. getComponent must work while the presenter is being constructed.
+ */
+public interface NewsView {
+
+    void hideLoading();
+
+    void showNews(List<News> newses);
+
+    void showMessage(String message);
+
+    void updateAdapter();
+
+    void clearNews();
+
+    ActivityComponent getComponent();
+
+    void loadMoreNews();
+}

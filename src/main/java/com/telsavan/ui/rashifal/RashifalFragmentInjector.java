@@ -1,0 +1,7 @@
+package com.telsavan.ui.rashifal;
+
+public final class RashifalFragmentInjector {
+  public static void injectPresenter(RashifalFragment instance, RashifalPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,100 @@
+package com.telsavan.ui.scheduler;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telsavan.app.Utilities;
+import com.telsavan.database.BaseDbHandler;
+import com.telsavan.utils.TimeChangedReceiver;
+
+import java.lang.reflect.Type;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * alarmManager is set only by scheduleAlarm, so scheduleDayAlarm skips cancelAlarm until an alarm
+ * has been scheduled in this process.
+ */
+public class AlarmUtils {
+    private static AlarmManager alarmManager;
+
+
+    public static void cancelAlarm(Context context){
+        Intent i = new Intent(context, ScheduledService.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+
+        alarmManager.cancel(pendingIntent);
+
+    }
+
+    public static void scheduleDayAlarm(Context context){
+        Calendar calendar = Calendar.getInstance();
+
+        Type type = new TypeToken<List<com.telsavan.pojo.EventNotifier>>(){}.getType();
+        BaseDbHandler dbHandler = new BaseDbHandler(context);
+        JSONArray dataSet = dbHandler.getDataNoId("events_notifier");
+
+        List<com.telsavan.pojo.EventNotifier> list = new Gson().fromJson(dataSet.toString(), type);
+        if(alarmManager != null) cancelAlarm(context);
+
+        // Every alarm shares request code 0 and the same intent, so each scheduleAlarm call
+        // replaces the one before. The last entry's time is the one left set.
+        if(list!=null) for(int i=0; i<list.size(); i++){
+            Date date1 = Utilities.getTimeFromString(list.get(i).getTime());
+
+            // Seconds are zeroed and the date stays today. A time that has already passed today
+            // fires at once.
+            calendar.set(calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH),
+                    date1.getHours(),
+                    date1.getMinutes(),
+                    0);
+
+            scheduleAlarm(context, calendar);
+        }
+
+    }
+
+    public static void scheduleAlarm(Context context, Calendar calendar){
+
+        Intent i = new Intent(context, AlarmReceiver.class);
+        // From API 31 a PendingIntent must declare whether it is mutable.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+        alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+
+        // From API 31 the alarm is set only when exact alarms are allowed. Otherwise nothing is
+        // scheduled and no error is raised.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (alarmManager.canScheduleExactAlarms())
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        }else alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+
+    }
+
+
+    public static void scheduleUpdateNotificationAlarm( Context context, Calendar calendar){
+        Intent i = new Intent(context, TimeChangedReceiver.class);
+
+        // This uses request code 0 too, but a different target receiver, so it doesn't replace the
+        // AlarmReceiver alarm.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+
+        AlarmManager alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (alarmMgr.canScheduleExactAlarms())
+                alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        }else alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+    }
+
+}
