@@ -9,10 +9,11 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.StrictMode;
 
-import com.firebase.jobdispatcher.e;
-import com.firebase.jobdispatcher.g;
-import com.firebase.jobdispatcher.n_2;
-import com.firebase.jobdispatcher.y;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
+import com.firebase.jobdispatcher.Trigger;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.GsonBuilder;
 import com.telsavan.pojo.Radio;
@@ -31,9 +32,9 @@ import java.util.List;
  */
 public class MainApplication extends Application {
 
-    public static com.firebase.jobdispatcher.e jobDispatcher;
-    public static dm.audiostreamer.b audioStreamer;
-    public static List<dm.audiostreamer.f> streamTracks;
+    public static com.firebase.jobdispatcher.FirebaseJobDispatcher jobDispatcher;
+    public static dm.audiostreamer.AudioStreamingManager audioStreamer;
+    public static List<dm.audiostreamer.MediaMetaData> streamTracks;
     private DataManager dataManager;
 
     public static Context appContext;
@@ -50,8 +51,8 @@ public class MainApplication extends Application {
      */
     public static void stopPlaybackAndNotification() {
         try {
-            if (audioStreamer != null && audioStreamer.q()) {
-                audioStreamer.s();
+            if (audioStreamer != null && audioStreamer.isPlaying()) {
+                audioStreamer.onStop();
             }
         } catch (Exception ignored) {
         }
@@ -106,19 +107,19 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        audioStreamer = dm.audiostreamer.b.l(appContext);
-        audioStreamer.y(false);
-        jobDispatcher = new e(new g(this));
+        audioStreamer = dm.audiostreamer.AudioStreamingManager.getInstance(appContext);
+        audioStreamer.setShowPlayerNotification(false);
+        jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(this));
 
         // Schedule the event notifier job.
-        n_2.b jb = jobDispatcher.b();
-        jb.u(EventNotifierService.class);
-        jb.v("telsavan");
-        jb.s(true);
-        jb.r(2);
-        jb.w(y.b(0, 60));
-        n_2 myJob = jb.q();
-        jobDispatcher.a(myJob);
+        Job.Builder jb = jobDispatcher.newJobBuilder();
+        jb.setService(EventNotifierService.class);
+        jb.setTag("telsavan");
+        jb.setRecurring(true);
+        jb.setLifetime(Lifetime.FOREVER);
+        jb.setTrigger(Trigger.executionWindow(0, 60));
+        Job myJob = jb.build();
+        jobDispatcher.schedule(myJob);
 
         GsonBuilder builder = new GsonBuilder();
         builder.setPrettyPrinting().serializeNulls();

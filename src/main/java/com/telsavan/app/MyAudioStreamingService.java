@@ -1,6 +1,6 @@
 package com.telsavan.app;
 
-public class MyAudioStreamingService extends dm.audiostreamer.c {
+public class MyAudioStreamingService extends dm.audiostreamer.AudioStreamingService {
 
     @Override
     public void onDestroy() {

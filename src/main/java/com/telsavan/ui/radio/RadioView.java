@@ -14,8 +14,8 @@ public interface RadioView {
     void hideLoading();
     void showError(String msg);
     void showContent();
-    void showFilteredRadios(List<Radio> data, List<dm.audiostreamer.f> tracks);
-    void showRadios(List<Radio> data, List<dm.audiostreamer.f> tracks);
+    void showFilteredRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
+    void showRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
     void selectRadio(int position);
     ActivityComponent getComponent();
 }

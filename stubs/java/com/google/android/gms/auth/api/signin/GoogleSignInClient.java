@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Play services' GoogleSignInClient (no Google Play services here).
+ */
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class GoogleSignInClient {
+
+    private final Context context;
+
+    GoogleSignInClient(Context context) {
+        this.context = context;
+    }
+
+    /** Starts SignInHubActivity, which answers through onActivityResult. */
+    public Intent getSignInIntent() {
+        return new Intent(context, SignInHubActivity.class);
+    }
+
+    public Task<Void> signOut() {
+        GoogleSignIn.store(context, null);
+        return Tasks.forResult(null);
+    }
+}
