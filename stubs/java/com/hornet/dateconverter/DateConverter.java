@@ -3,11 +3,22 @@
 // com.telsavan.calendar. Int arguments take 1-based months; a Model holds a 0-based month.
 package com.hornet.dateconverter;
 
+import com.telsavan.R;
 import com.telsavan.calendar.Date;
 
 import java.util.Calendar;
 
 public class DateConverter {
+
+    private static final int[] MONTH_NAMES = {R.string.bs_month_1, R.string.bs_month_2, R.string.bs_month_3,
+            R.string.bs_month_4, R.string.bs_month_5, R.string.bs_month_6, R.string.bs_month_7,
+            R.string.bs_month_8, R.string.bs_month_9, R.string.bs_month_10, R.string.bs_month_11,
+            R.string.bs_month_12};
+
+    /** String resource id of the BS month name; month 0-based, as a Model holds it. */
+    public static int getNepaliMonthString(int month) {
+        return MONTH_NAMES[month];
+    }
 
     /** BS date of an AD date (month 1-12), month 0-based in the Model. */
     public Model getNepaliDate(int year, int month, int day) {

@@ -583,12 +583,12 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
     private void initializeTimePicker() {
         timeTextField.setOnClickListener(view -> {
             TimePickerDialog timePickerDialog = new TimePickerDialog(this, (timePicker, hourOfDay, minute) -> {
-                // Hours above 12 are stored as 12-hour values marked "PM". For example, 15:05
+                // Hours from 12 are stored as 12-hour values marked "PM". For example, 15:05
                 // gives timeHour 3 and timeOfTheDay "PM", while the field shows the 24-hour text
                 // "15 : 5 PM".
-                boolean isPM = (hourOfDay > 12);
+                boolean isPM = (hourOfDay >= 12);
                 timeOfTheDay = isPM ? "PM" : "AM";
-                timeHour = isPM ? hourOfDay - 12 : hourOfDay;
+                timeHour = hourOfDay > 12 ? hourOfDay - 12 : hourOfDay;
                 timeMinute = minute;
                 String time = hourOfDay + " : " + minute + " " + (timeOfTheDay);
                 timeTextField.setText(time);
@@ -668,12 +668,12 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
         latValue = location.altitude;
 
         // Degrees are the integer part of the decimal value, and minutes are the fraction times
-        // 60, truncated rather than rounded. For example, "27.5" gives 27° 30' and "85.25" gives
-        // 85° 15'. The value must contain a decimal point, or the [1] index throws.
+        // 60, rounded. For example, "27.5" gives 27° 30' and "85.25" gives 85° 15'. A whole
+        // degree such as "28" gets ".0" appended, so the [1] index exists.
         int latDegree = Integer.parseInt(latValue.split("\\.")[0]);
-        int latMinute = Integer.parseInt(String.valueOf(Double.parseDouble("0." + (latValue.split("\\.")[1])) * 60).split("\\.")[0]);
+        int latMinute = (int) Math.round(Double.parseDouble("0." + ((latValue + ".0").split("\\.")[1])) * 60);
         int longDegree = Integer.parseInt(longValue.split("\\.")[0]);
-        int longMinute = Integer.parseInt(String.valueOf(Double.parseDouble("0." + (longValue.split("\\.")[1])) * 60).split("\\.")[0]);
+        int longMinute = (int) Math.round(Double.parseDouble("0." + ((longValue + ".0").split("\\.")[1])) * 60);
 
         String longText = longDegree + "° " + longMinute + "'";
         String latText = latDegree + "° " + latMinute + "'";
@@ -719,11 +719,11 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
                     // button enabled, leaving the user on this screen.
                     if (register == null) return;
 
-                    // The profile id from the response is saved along with the user and device
-                    // values before the landing screen opens.
+                    // The profile id from the response is saved along with the user id and the FCM
+                    // token (reg_id, as LoginActivity saves it) before the landing screen opens.
                     String profileId = register.getProfile().getId();
 
-                    saveDetails(core.getUser_id(), core.getDevice_id(), profileId);
+                    saveDetails(core.getUser_id(), core.getReg_id(), profileId);
                     Log.d(TAG, "onResponse: register successful" + register);
 
                     Intent intent = new Intent(CreateProfileActivity.this, NewLandingActivity.class);

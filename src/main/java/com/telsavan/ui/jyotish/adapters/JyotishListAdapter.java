@@ -42,8 +42,6 @@ public class JyotishListAdapter extends RecyclerView.Adapter<JyotishListAdapter.
     @Override
     public void onViewDetachedFromWindow(@NonNull AstroViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Drops the binding when the view leaves the window. Nothing here sets it again.
-        holder.unbind();
     }
 
     @Override

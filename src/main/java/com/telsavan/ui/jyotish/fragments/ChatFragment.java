@@ -159,6 +159,7 @@ public class ChatFragment extends Fragment {
     private void resetPaymentResultAndPaymentType() {
         paymentResult = 0;
         paymentType = "";
+        couponCode = "";
     }
 
     private void sendMessage(String queryString) {

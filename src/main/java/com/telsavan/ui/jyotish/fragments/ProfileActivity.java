@@ -138,21 +138,16 @@ public class ProfileActivity extends AppCompatActivity implements LocationListDi
             TimePickerDialog tpd = new TimePickerDialog(this, (view1, hourOfDay, minute) -> {
                 if (hourOfDay >= 12) {
                     c.set(Calendar.AM_PM, Calendar.PM);
-                    if (hourOfDay == 12) {
-                        // special case for noon
-                    } else {
-                        c.set(Calendar.HOUR, hourOfDay - 12);
-                    }
+                    // noon is hour 0 of the PM half
+                    c.set(Calendar.HOUR, hourOfDay - 12);
                 } else {
                     c.set(Calendar.AM_PM, Calendar.AM);
-                    if (hourOfDay == 0) {
-                        // special case for midnight
-                        c.set(Calendar.HOUR, 12);
-                    }
+                    // midnight is hour 0 of the AM half
+                    c.set(Calendar.HOUR, hourOfDay);
                 }
                 c.set(Calendar.MINUTE, minute);
                 binding.etTob.setText(sdf.format(c.getTime()));
-            }, c.get(Calendar.HOUR), c.get(Calendar.MINUTE), false);
+            }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false);
 
             tpd.show();
         });

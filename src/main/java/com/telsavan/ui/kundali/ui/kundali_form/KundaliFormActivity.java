@@ -138,8 +138,8 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
             longMinTF.setText(String.valueOf(PERSON_KUNDALI.getLocation().getLongMinute()));
             longDirectionSpinner.setSelection(PERSON_KUNDALI.getLocation().getLongDirection());
             latDirectionSpinner.setSelection(PERSON_KUNDALI.getLocation().getLatDirection());
-            latDegTF.setText(String.valueOf(PERSON_KUNDALI.getLocation().getLongDegree()));
-            latMinTF.setText(String.valueOf(PERSON_KUNDALI.getLocation().getLongMinute()));
+            latDegTF.setText(String.valueOf(PERSON_KUNDALI.getLocation().getLatDegree()));
+            latMinTF.setText(String.valueOf(PERSON_KUNDALI.getLocation().getLatMinute()));
 
             setEnglishDate(PERSON_KUNDALI.getDateTime().getYear(), PERSON_KUNDALI.getDateTime().getMonth(), PERSON_KUNDALI.getDateTime().getDay());
             try {
@@ -509,11 +509,11 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
 
             TimePickerDialog timePickerDialog = new TimePickerDialog(this, (view, hourOfDay, minute) -> {
                 // This converts the picker's 24-hour value into the 12-hour hour plus the AM/PM
-                // stored on save. For example, 15 gives timeHour 3 and "PM". The text field still
-                // shows the raw hourOfDay.
+                // stored on save. For example, 15 gives timeHour 3 and "PM", 12 gives 12 and "PM".
+                // The text field still shows the raw hourOfDay.
                 boolean aremFlag = hourOfDay > 12;
 
-                timeOfTheDay = aremFlag ? "PM" : "AM";
+                timeOfTheDay = hourOfDay >= 12 ? "PM" : "AM";
                 timeHour = aremFlag ? hourOfDay - 12 : hourOfDay;
                 timeMinute = minute;
 
@@ -580,18 +580,18 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
         longValue = district.longitude;
         // The district's altitude field supplies the latitude here.
         latValue = district.altitude;
-        String[] latitudeArray = latValue.split("\\.");
-        String[] longitudeArray = longValue.split("\\.");
+        String[] latitudeArray = (latValue + ".0").split("\\.");
+        String[] longitudeArray = (longValue + ".0").split("\\.");
 
         //split altitude and longitude
         int latitudeDegree = Integer.parseInt(latitudeArray[0]);
-        // This turns the decimal fraction into whole minutes and truncates rather than rounds. For
-        // example, "85.3240" gives 0.3240 * 60 = 19.44, which becomes 19 and shows as "85° 19'".
-        // The value must contain a decimal point so that index 1 exists.
-        int latitudeMinute = Integer.parseInt(String.valueOf(Double.parseDouble("0." + latitudeArray[1]) * 60).split("\\.")[0]);
+        // This turns the decimal fraction into whole minutes, rounded. For example, "85.3240"
+        // gives 0.3240 * 60 = 19.44, which shows as "85° 19'"; a whole degree such as "28" gets
+        // ".0" appended first, so index 1 always exists.
+        int latitudeMinute = (int) Math.round(Double.parseDouble("0." + latitudeArray[1]) * 60);
 
         int longitudeLongDegree = Integer.parseInt(longitudeArray[0]);
-        int longitudeLongMinute = Integer.parseInt(String.valueOf(Double.parseDouble("0." + longitudeArray[1]) * 60).split("\\.")[0]);
+        int longitudeLongMinute = (int) Math.round(Double.parseDouble("0." + longitudeArray[1]) * 60);
 
         String longStr = longitudeLongDegree + "° " + longitudeLongMinute + "'";
         String latStr = latitudeDegree + "° " + latitudeMinute + "'";

@@ -306,19 +306,19 @@ public class MatchMakingActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores a 12-hour hour plus an AM/PM flag, which initializeKundali later reads. Only hours
-     * above 12 count as PM, so 12 stays "AM". The text shows the 24-hour value without padding,
+     * Stores a 12-hour hour plus an AM/PM flag, which initializeKundali later reads. Hours from
+     * 12 count as PM, and 12 stays 12. The text shows the 24-hour value without padding,
      * e.g. 14:05 shows "14 : 5 PM".
      */
     private void setTime(int hourOfDay, int minute, TextInputEditText timeTextField, boolean isGirlBirthTime) {
-        boolean isPM = (hourOfDay > 12);
+        boolean isPM = (hourOfDay >= 12);
         if (isGirlBirthTime) {
             this.girlTimeOfTheDay = isPM ? "PM" : "AM";
-            this.girlTimeHour = (isPM) ? hourOfDay - 12 : hourOfDay;
+            this.girlTimeHour = (hourOfDay > 12) ? hourOfDay - 12 : hourOfDay;
             this.girlTimeMinute = minute;
         } else {
             timeOfTheDay = isPM ? "PM" : "AM";
-            timeHour = (isPM) ? hourOfDay - 12 : hourOfDay;
+            timeHour = (hourOfDay > 12) ? hourOfDay - 12 : hourOfDay;
             timeMinute = minute;
         }
 
