@@ -30,13 +30,14 @@ public final class FragmentItemListDialogListDialogBinding implements ViewBindin
   }
 
   @NonNull
-  public static FragmentItemListDialogListDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentItemListDialogListDialogBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentItemListDialogListDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragmentItemListDialogListDialogBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params; a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_item_list_dialog_list_dialog, parent, false);
     if (attachToParent) {

@@ -34,15 +34,17 @@ public final class FragmentItemListDialogListDialogItemBinding implements ViewBi
   }
 
   @NonNull
-  public static FragmentItemListDialogListDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentItemListDialogListDialogItemBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentItemListDialogListDialogItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static FragmentItemListDialogListDialogItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params; a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_item_list_dialog_list_dialog_item, parent, false);
+    View root =
+        inflater.inflate(R.layout.fragment_item_list_dialog_list_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
