@@ -66,7 +66,7 @@ public class DataRepository {
         // The from and to dates are both today's date from NepaliDateConverter, so the request
         // covers a single day.
         String dateNow=NepaliDateConverter.getCurrentDate();
-        String rate="https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from="+dateNow+"&to="+dateNow+"";
+        String rate=ServerUrls.resolve("https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from="+dateNow+"&to="+dateNow+"");
         Log.d("checker", "getNewNrbRates: "+rate);
         // In each chain, the first lambda receives the parsed response and the second any thrown
         // error.
@@ -502,7 +502,7 @@ public class DataRepository {
         }
         // Errors pass the throwable's localized message instead of errorMessage. Throwable allows
         // that message to be null.
-        return networkService.getNewsCategory("https://backend.example/Service_V2/getNewsCategory")
+        return networkService.getNewsCategory(ServerUrls.resolve("https://backend.example/Service_V2/getNewsCategory"))
                 .k(n.q.a.b())
                 .d(a.b())
                 .g(n.c::b)
@@ -619,7 +619,7 @@ public class DataRepository {
             callback.onSuccess(gson.fromJson(cache.getPrefString("news_" + catid), type));
         }
         // Errors report the fixed text "Connection failed." rather than errorMessage.
-        return networkService.getCategoryBasedNews("https://backend.example/Service_V2/get_news", page, catid)
+        return networkService.getCategoryBasedNews(ServerUrls.resolve("https://backend.example/Service_V2/get_news"), page, catid)
                 .k(n.q.a.b())
                 .d(a.b())
                 .g(n.c::b)
@@ -642,7 +642,7 @@ public class DataRepository {
 
 
     public j_2 loadBanners(final BannerCallback callback) {
-        return networkService.getBannerAds("https://backend.example/Service_V2/getBannerAds")
+        return networkService.getBannerAds(ServerUrls.resolve("https://backend.example/Service_V2/getBannerAds"))
                 .k(n.q.a.b())
                 .d(a.b())
                 .g(n.c::b)

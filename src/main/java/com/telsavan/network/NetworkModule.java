@@ -102,7 +102,7 @@ public class NetworkModule {
                 .build();
 
         return new Retrofit.Builder()
-                .baseUrl(ASTRO_CHAT_BASE)
+                .baseUrl(ServerUrls.resolve(ASTRO_CHAT_BASE))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -137,7 +137,7 @@ public class NetworkModule {
                 .cache(cache)
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL2)
+                .baseUrl(ServerUrls.resolve(BASE_URL2))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())

@@ -173,7 +173,7 @@ public class SajiloPatroAPIWrapper {
             }.getType();
             callback.onSuccess((List<News>) gson.fromJson(pf.getPreferences("news_" + categoryId), listType));
         }
-        return sajiloPatroAPI.getCategoryBasedNews("https://calendar-api.example/Service_V2/get_news", page_no, categoryId)
+        return sajiloPatroAPI.getCategoryBasedNews(ServerUrls.resolve("https://calendar-api.example/Service_V2/get_news"), page_no, categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable::error)
@@ -241,7 +241,7 @@ public class SajiloPatroAPIWrapper {
         String date = DateUtils.getTodayEnglishDate();
         // from and to are both today's date, so only today's rates are requested, up to 21 per
         // page.
-        String url = "https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from=" + date + "&to=" + date;
+        String url = ServerUrls.resolve("https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from=" + date + "&to=" + date);
         Log.d("checker", "getNewNrbRates: " + url);
 
         return sajiloPatroAPI.getNewNrbRates(url)
@@ -429,7 +429,7 @@ public class SajiloPatroAPIWrapper {
     }
 
     public Subscription getAdvertisementBanners(BannerAdsResponseCallBack callBack) {
-        return sajiloPatroAPI.getBannerAds("https://calendar-api.example/Service_V2/getBannerAds")
+        return sajiloPatroAPI.getBannerAds(ServerUrls.resolve("https://calendar-api.example/Service_V2/getBannerAds"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable::error)
@@ -455,7 +455,7 @@ public class SajiloPatroAPIWrapper {
             }.getType();
             callBack.onSuccess((List<NewsCategoryObject>) gson.fromJson(pf.getPreferences("newscategory"), listType));
         }
-        return sajiloPatroAPI.getNewsCategory("https://calendar-api.example/Service_V2/getNewsCategory")
+        return sajiloPatroAPI.getNewsCategory(ServerUrls.resolve("https://calendar-api.example/Service_V2/getNewsCategory"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable::error)

@@ -6,6 +6,7 @@ import com.telsavan.app.MainApplication;
 import com.telsavan.app.Utilities;
 import com.telsavan.network.SajiloPatroAPI;
 import com.telsavan.network.SajiloPatroAPIWrapper;
+import com.telsavan.network.ServerUrls;
 import com.telsavan.pojo.Country;
 import com.telsavan.pojo.RatesResponse;
 import com.telsavan.pojo.nrb.NrbResponseObject;
@@ -88,7 +89,7 @@ public class ForexPresenter implements ForexMvp.ForexPresenter, SajiloPatroAPIWr
                 .setLenient()
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://nrb.org.np/")
+                .baseUrl(ServerUrls.resolve("https://nrb.org.np/"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
