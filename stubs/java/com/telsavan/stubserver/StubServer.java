@@ -416,7 +416,7 @@ public class StubServer {
         for (String key : new String[]{"reg_id", "device_id", "user_id", "name", "dob", "pob", "tob", "is_accurate", "avatar", "gender", "phone_no"}) {
             user.addProperty(key, p.get(key));
         }
-        return status("success", "Registered", "profile", profile(user));
+        return status("success", "Registered", "details", profile(user));
     }
 
     private JsonObject login(String userId, String regId) {
@@ -424,7 +424,7 @@ public class StubServer {
         JsonObject result = firstLogin(user == null);
         if (user != null) {
             user.addProperty("reg_id", regId);
-            result.add("profile", profile(user));
+            result.add("details", profile(user));
         }
         return result;
     }
@@ -443,7 +443,7 @@ public class StubServer {
     private JsonObject chatHistory(String id) {
         JsonObject user = user("id", id);
         JsonObject result = status("success", null, "data", chats.containsKey(id) ? chats.get(id) : new JsonArray());
-        result.addProperty("freeQuota", user == null ? "0" : user.get("free_quota").getAsString());
+        result.addProperty("free_quota", user == null ? "0" : user.get("free_quota").getAsString());
         return result;
     }
 
@@ -485,9 +485,10 @@ public class StubServer {
     private JsonObject startPurchase(Map<String, String> p) {
         String txnCode = "TXN" + (purchases.size() + 1);
         purchases.put(txnCode, p.get("user_id"));
-        JsonObject result = status("success", null, "txncode", new JsonPrimitive(txnCode));
-        result.addProperty("amount", parse(p.get("amount"), 0));
-        return result;
+        JsonObject response = new JsonObject();
+        response.addProperty("txncode", txnCode);
+        response.addProperty("amount", parse(p.get("amount"), 0));
+        return status("success", null, "response", response);
     }
 
     private JsonObject user(String key, String value) {

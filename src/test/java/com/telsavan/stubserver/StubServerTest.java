@@ -1,42 +1,46 @@
 package com.telsavan.stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.telsavan.network.AstroChatAPI;
+import com.telsavan.network.SajiloPatroAPI;
 import com.telsavan.network.ServerUrls;
+import com.telsavan.pojo.News;
+import com.telsavan.pojo.RatesResponse;
+import com.telsavan.pojo.TithiMiti;
+import com.telsavan.pojo.nrb.NRBPayloadObject;
+import com.telsavan.ui.jyotish.modal.GetChatHistoryResponse;
+import com.telsavan.ui.login.models.LoginResponse;
 
 import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 /**
- * Requests of each kind, sent to the app's own addresses as the setting rewrites them, in the
- * forms the app's Retrofit interfaces send them (query, form fields, JSON-encoded multipart parts).
+ * Requests of each kind through the app's Retrofit interfaces, built as NetworkModule builds them,
+ * on the app's own addresses as the telsavan.server setting rewrites them.
  */
 public class StubServerTest {
 
-    private static final String API = "https://calendar-api.example/Service_V2/";
-    private static final String ASTRO = "https://calendar-api.example/";
     private static StubServer server;
-    private final OkHttpClient client = new OkHttpClient();
+    private static SajiloPatroAPI api;
+    private static AstroChatAPI astro;
 
     @BeforeClass
     public static void start() throws IOException {
         server = StubServer.startInProcess();
+        api = retrofit("https://calendar-api.example/Service_V2/").create(SajiloPatroAPI.class);
+        astro = retrofit("https://calendar-api.example/").create(AstroChatAPI.class);
     }
 
     @AfterClass
@@ -44,100 +48,75 @@ public class StubServerTest {
         server.stop();
     }
 
-    @Test
-    public void calendarNewsAndRashifalFollowTheRequest() throws IOException {
-        JsonArray tithi = call(API + "get_tithi_mithi", form("patro_id", "6")).getAsJsonArray();
-        assertEquals(2, tithi.size());
-        assertEquals("7", object(API + "get_this_tithi_mithi", form("patro_id", "7")).get("id").getAsString());
-        assertEquals(1, object(API + "getSahit?year=2084", empty()).getAsJsonArray("data").size());
-
-        JsonArray news = call(API + "get_news", form("start", "1", "category", "1")).getAsJsonArray();
-        assertEquals("104", news.get(1).getAsJsonObject().get("news_id").getAsString());
-        assertEquals(0, call(API + "get_news?start=2", null).getAsJsonArray().size());
-        assertEquals("102", call(API + "get_popular_news?start=1", null).getAsJsonArray().get(0).getAsJsonObject().get("news_id").getAsString());
-        assertEquals("202", object(API + "get_this_world_news?news_id=202", null).get("news_id").getAsString());
-        assertEquals(1, object(API + "get_blogs", form("start", "1", "cat_id", "2")).getAsJsonArray("blogs").size());
-
-        JsonObject home = object(API + "get_home_data", form("rashi", "वृष"));
-        assertEquals("वृष", home.getAsJsonObject("rashis").getAsJsonObject("data").get("title").getAsString());
-        assertEquals(12, object(API + "get_rashifal", null).getAsJsonObject("weekly").getAsJsonArray("data").size());
+    private static Retrofit retrofit(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(ServerUrls.resolve(baseUrl))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
     }
 
     @Test
-    public void forexAndTharGotraFollowTheRequest() throws IOException {
-        JsonArray payload = object("https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from=2026-12-12&to=2026-12-14", null)
-                .getAsJsonObject("data").getAsJsonArray("payload");
-        assertEquals("2026-12-12", payload.get(0).getAsJsonObject().get("date").getAsString());
-        assertEquals("142.10", payload.get(0).getAsJsonObject().getAsJsonArray("rates").get(1).getAsJsonObject().get("buy").getAsString());
-        assertEquals("142.55", payload.get(2).getAsJsonObject().getAsJsonArray("rates").get(1).getAsJsonObject().get("buy").getAsString());
+    public void calendarNewsAndRashifalFollowTheRequest() {
+        List<TithiMiti> tithi = api.getTithiMiti("6").toBlocking().first();
+        assertEquals(2, tithi.size());
+        assertEquals("तमु ल्होसार", api.getThisTithiMiti("5").toBlocking().first().getEvents());
+        assertEquals(1, api.getSahit("2084").toBlocking().first().getData().size());
 
-        assertEquals(2, call(API + "get_er_countries", null).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("services").size());
-        JsonObject rates = object(API + "get_er_rates", form("country_id", "2"));
-        assertEquals("Malaysia", rates.getAsJsonObject("country").get("country_name").getAsString());
-        assertEquals(1, rates.getAsJsonArray("er").size());
+        String getNews = ServerUrls.resolve("https://calendar-api.example/Service_V2/get_news");
+        List<News> news = api.getCategoryBasedNews(getNews, 1, "1").toBlocking().first();
+        assertEquals("104", news.get(1).getNews_id());
+        assertEquals(0, api.getNewsList(2).toBlocking().first().size());
+        assertEquals("102", api.getPopularNewsList(1).toBlocking().first().get(0).getNews_id());
+        assertEquals("202", api.getWorldNewsDetail("202").toBlocking().first().getNews_id());
+        assertEquals(1, api.getBlogs(1, "2").toBlocking().first().getBlogs().size());
 
-        assertEquals("भारद्वाज", object(API + "get_gotra_ByThar?thar_id=1", null).getAsJsonArray("data").get(0).getAsJsonObject().get("gotra").getAsString());
-        assertEquals(2, object(API + "get_thar_ByGotra?gotra_id=1", null).getAsJsonArray("data").size());
+        assertEquals("वृष", api.getHome("वृष").toBlocking().first().getRashis().getData().getTitle());
+        assertEquals(12, api.getRahi().toBlocking().first().getWeekly().getData().size());
+    }
+
+    @Test
+    public void forexAndTharGotraFollowTheRequest() {
+        List<NRBPayloadObject> payload = api.getNewNrbRates(ServerUrls.resolve(
+                "https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from=2026-12-12&to=2026-12-14"))
+                .toBlocking().first().getNrbDataObject().getPayloadObjects();
+        assertEquals("2026-12-12", payload.get(0).getDate());
+        assertEquals("142.10", payload.get(0).getRatesObjects().get(1).getBuy());
+        assertEquals("142.55", payload.get(2).getRatesObjects().get(1).getBuy());
+
+        assertEquals(2, api.getCountries().toBlocking().first().get(0).getServices().size());
+        RatesResponse rates = api.getRates("2").toBlocking().first();
+        assertEquals("Malaysia", rates.getCountry().getCountry_name());
+        assertEquals(1, rates.getEr().size());
+
+        assertEquals("भारद्वाज", api.getGotraByThar("1").toBlocking().first().getData().get(0).getGotra());
+        assertEquals(2, api.getTharByGotra("1").toBlocking().first().getData().size());
     }
 
     @Test
     public void usersRegisterLogInAndChatWithinTheirQuotaOrPayment() throws IOException {
-        assertEquals(true, object(ASTRO + "userCheck", parts("user_id", "a@mail.example")).get("first_login").getAsBoolean());
-        String id = object(ASTRO + "userRegister", parts("reg_id", "r1", "user_id", "a@mail.example", "name", "राम"))
-                .getAsJsonObject("profile").get("id").getAsString();
-        JsonObject login = object(ASTRO + "userLogin", parts("user_id", "a@mail.example", "reg_id", "r2"));
-        assertEquals("r2", login.getAsJsonObject("profile").get("reg_id").getAsString());
+        assertTrue(astro.checkUser("a@mail.example").execute().body().isFirst_login());
+        String id = astro.registerUser("r1", "android", "a@mail.example", "राम", "2050-01-01", "काठमाडौं", "10:00", true, "", "M", "")
+                .execute().body().getProfile().getId();
+        LoginResponse login = astro.userLogin("a@mail.example", "r2").execute().body();
+        assertFalse(login.isFirst_login());
+        assertEquals("r2", login.getProfile().getRegId());
 
-        String chat = ASTRO + "astroChat?msg_by=" + id + "&msg_to=&msg=";
-        assertEquals("success", object(chat + "q1&payment_method=FREE&couponcode=", empty()).get("status").getAsString());
-        assertEquals("failed", object(chat + "q2&payment_method=FREE&couponcode=", empty()).get("status").getAsString());
-        assertEquals("failed", object(chat + "q2&payment_method=COUPON&couponcode=C1", empty()).get("status").getAsString());
+        assertEquals("success", astro.sendChat(id, "", "q1", "FREE", "").execute().body().getStatus());
+        assertEquals("failed", astro.sendChat(id, "", "q2", "FREE", "").execute().body().getStatus());
+        assertEquals("failed", astro.sendChat(id, "", "q2", "COUPON", "C1").execute().body().getStatus());
         StubServer.setValidCoupon("C1");
-        assertEquals("success", object(ASTRO + "Payservice/verifyCoupon", parts("couponcode", "C1")).get("status").getAsString());
-        assertEquals("success", object(chat + "q2&payment_method=COUPON&couponcode=C1", empty()).get("status").getAsString());
-        assertEquals("failed", object(chat + "q3&payment_method=ESEWA&couponcode=", empty()).get("status").getAsString());
+        assertEquals("success", astro.verifyCoupon("C1").execute().body().getStatus());
+        assertEquals("success", astro.sendChat(id, "", "q2", "COUPON", "C1").execute().body().getStatus());
+        assertEquals("failed", astro.sendChat(id, "", "q3", "ESEWA", "").execute().body().getStatus());
 
-        JsonObject history = object(ASTRO + "getChatHistory", parts("user_id", Integer.valueOf(id)));
-        assertEquals("0", history.get("freeQuota").getAsString());
-        assertEquals("q2", history.getAsJsonArray("data").get(1).getAsJsonObject().get("msg").getAsString());
+        GetChatHistoryResponse history = astro.getChatHistory(Integer.parseInt(id)).execute().body();
+        assertEquals("0", history.getFreeQuota());
+        assertEquals("q2", history.getData().get(1).getMsg());
 
-        String txn = object(ASTRO + "Payservice/confirmSubscription", parts("amount", 100, "user_id", "a@mail.example")).get("txncode").getAsString();
-        assertEquals("failed", object(ASTRO + "Payservice/confirmPurchase", parts("txncode", txn)).get("status").getAsString());
-    }
-
-    private JsonObject object(String url, RequestBody body) throws IOException {
-        return call(url, body).getAsJsonObject();
-    }
-
-    private JsonElement call(String url, RequestBody body) throws IOException {
-        Request.Builder request = new Request.Builder().url(ServerUrls.resolve(url));
-        if (body != null) {
-            request.post(body);
-        }
-        try (Response response = client.newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string());
-        }
-    }
-
-    private static RequestBody empty() {
-        return RequestBody.create(null, new byte[0]);
-    }
-
-    private static RequestBody form(String... pairs) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.add(pairs[i], pairs[i + 1]);
-        }
-        return form.build();
-    }
-
-    /** Parts as Retrofit's Gson converter writes @Part values: JSON text. */
-    private static RequestBody parts(Object... pairs) {
-        MultipartBody.Builder parts = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < pairs.length; i += 2) {
-            parts.addFormDataPart((String) pairs[i], null,
-                    RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), new Gson().toJson(pairs[i + 1])));
-        }
-        return parts.build();
+        String txn = astro.confirmSubscription("ESEWA", 100, "a@mail.example", "chat", "android", "test")
+                .execute().body().getResponse().getTxncode();
+        assertEquals("failed", astro.confirmPurchase(txn, "", "test").execute().body().getStatus());
     }
 }
