@@ -106,7 +106,7 @@ public class ChatMessageListAdapter extends ListAdapter<Message, RecyclerView.Vi
             // With the "default" avatar no load happens, so a recycled holder keeps the image from
             // its previous message.
             if (!message.getAvatar().equals("default")) {
-                Picasso.get().load(message.getAvatar())
+                Picasso.with(itemView.getContext()).load(message.getAvatar())
                         .placeholder(R.drawable.sajilopatro)
                         .error(R.drawable.sajilopatro)
                         .into(mChatImageView);

@@ -61,7 +61,7 @@ public class JyotishListAdapter extends RecyclerView.Adapter<JyotishListAdapter.
         void bind(Astrologer astrologer) {
             binding.tvAstroName.setText(astrologer.getName());
             // There is no placeholder while loading; ic_user appears only if the load fails.
-            Picasso.get().load(astrologer.getAvatar()).error(R.drawable.ic_user).into(binding.ivAstroAvatar);
+            Picasso.with(itemView.getContext()).load(astrologer.getAvatar()).error(R.drawable.ic_user).into(binding.ivAstroAvatar);
         }
 
         void unbind() {

@@ -76,7 +76,7 @@ public class ProfileActivity extends AppCompatActivity implements LocationListDi
         gson = new Gson();
         profile = gson.fromJson(profileStr, Profile.class);
         progressDialog = new ProgressDialog(this);
-        Picasso.get().load(lastSignedAccount.getPhotoUrl()).error(R.drawable.ic_user).placeholder(R.drawable.ic_user).into(binding.ivUser);
+        Picasso.with(this).load(lastSignedAccount.getPhotoUrl()).error(R.drawable.ic_user).placeholder(R.drawable.ic_user).into(binding.ivUser);
         binding.etName.setText(profile.getName());
         binding.etPhone.setText(profile.getPhoneNo());
         if (!profile.getDob().isEmpty()) {
@@ -240,7 +240,7 @@ public class ProfileActivity extends AppCompatActivity implements LocationListDi
                 // picker.
                 if (uri != null) {
                     Log.d("PhotoPicker", "Selected URI: " + uri);
-                    Picasso.get().load(uri).error(R.drawable.ic_user).into(binding.ivUser);
+                    Picasso.with(this).load(uri).error(R.drawable.ic_user).into(binding.ivUser);
                 } else {
                     Log.d("PhotoPicker", "No media selected");
                 }
