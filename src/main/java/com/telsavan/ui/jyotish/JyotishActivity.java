@@ -89,7 +89,7 @@ public class JyotishActivity extends AppCompatActivity {
                                 GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(JyotishActivity.this);
                                 if (lastSignedInAccount != null && lastSignedInAccount.getPhotoUrl() != null) {
                                     Picasso
-                                            .get()
+                                            .with(JyotishActivity.this)
                                             .load(lastSignedInAccount.getPhotoUrl())
                                             .placeholder(R.drawable.baseline_account_circle_24)
                                             .into(binding.ivUserProfile);
