@@ -159,6 +159,8 @@ import retrofit2.Response;
             public void onFailure(Call<UserCheckResponse> call, Throwable t) {
                 Log.i(TAG, "onFailure: "+t.getLocalizedMessage());
                 Utilities.toast(LoginActivity.this, "onFailure: "+t.getLocalizedMessage());
+                if(progressDialog.isShowing())
+                    progressDialog.dismiss();
             }
         });
     }
@@ -193,11 +195,15 @@ import retrofit2.Response;
                         @Override
                         public void onFailure(Call<LoginResponse> call, Throwable t) {
                             Utility.showToast(LoginActivity.this,"Log in failed : "+t.getLocalizedMessage());
+                            if(progressDialog.isShowing())
+                                progressDialog.dismiss();
                         }
                     });
 
                 } else {
                     Utility.showToast(this,"Log in failed : Please try again later.");
+                    if(progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             });
 
