@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.StrictMode;
 
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
@@ -34,14 +35,16 @@ public class MainApplication extends Application {
 
     public static com.firebase.jobdispatcher.FirebaseJobDispatcher jobDispatcher;
     public static dm.audiostreamer.AudioStreamingManager audioStreamer;
-    public static List<dm.audiostreamer.MediaMetaData> streamTracks;
+    public static List<dm.audiostreamer.MediaMetaData> list;
     private DataManager dataManager;
+    private HttpProxyCacheServer proxy;
 
-    public static Context appContext;
-    public static List<Radio> radios;
-    public static List<Radio> radioList = new ArrayList<>();
+    public static Context context;
+    public static List<Radio> mainList;
+    public static List<Radio> searchlistRadio = new ArrayList<>();
     public static String currentStationName = "";
-    public static int selPos;
+    public static String currentSearch = "";
+    public static int currentIndex;
 
     public static NotificationManager notificationManager;
 
@@ -61,11 +64,11 @@ public class MainApplication extends Application {
     }
 
     /**
-     * Creates the manager on the first call and reuses it afterwards. Needs appContext set, or it
+     * Creates the manager on the first call and reuses it afterwards. Needs context set, or it
      * throws NullPointerException.
      */
     public static DataManager getDataManager() {
-        MainApplication app = (MainApplication) appContext.getApplicationContext();
+        MainApplication app = (MainApplication) context.getApplicationContext();
 
         if (app.dataManager == null) {
             app.dataManager = app.createDataManager();
@@ -78,6 +81,19 @@ public class MainApplication extends Application {
         return new DataManager(this);
     }
 
+    /**
+     * The video caching proxy, one for the process, made on the first call like getDataManager.
+     */
+    public static HttpProxyCacheServer getProxy() {
+        MainApplication app = (MainApplication) context.getApplicationContext();
+
+        if (app.proxy == null) {
+            app.proxy = new HttpProxyCacheServer(app);
+        }
+
+        return app.proxy;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -88,17 +104,17 @@ public class MainApplication extends Application {
 
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
-        // Set before the services and streamer below are built, since they receive appContext.
-        appContext = this;
+        // Set before the services and streamer below are built, since they receive context.
+        context = this;
 
         try {
             // From Android O a background app cannot use startService, so startForegroundService
             // is used. The started service must then call startForeground promptly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                startForegroundService(new Intent(appContext, NotificationService.class));
+                startForegroundService(new Intent(context, NotificationService.class));
 
             } else {
-                startService(new Intent(appContext, NotificationService.class));
+                startService(new Intent(context, NotificationService.class));
             }
 
         } catch (Exception e) {
@@ -107,7 +123,7 @@ public class MainApplication extends Application {
             e.printStackTrace();
         }
 
-        audioStreamer = dm.audiostreamer.AudioStreamingManager.getInstance(appContext);
+        audioStreamer = dm.audiostreamer.AudioStreamingManager.getInstance(context);
         audioStreamer.setShowPlayerNotification(false);
         jobDispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(this));
 

@@ -14,16 +14,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.telsavan.R;
-import com.telsavan.network.NetworkModule;
+import com.telsavan.dragger.DaggerDeps;
+import com.telsavan.dragger.Deps;
 import com.telsavan.utils.PreferenceUtils;
-
-import app.di.ActivityComponent;
-import app.di.AppComponentImpl;
-import app.di.UtilsModule;
 
 /**
  * Base for screens with the shared toolbar layout. Subclasses supply the layout, set up views in
- * initViews and return themselves from getActivity.
+ * activityCreated and return themselves from getActivityContext.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -33,10 +30,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ImageView img_back;
     @BindView(R.id.shadow_toolbar)
     View shadow_toolbar;
-    ActivityComponent component;
+    Deps component;
     public String settingValue = "";
 
-    public ActivityComponent getComponent() {
+    /**
+     * One component per screen, built on first use: the screen's presenters are its own.
+     */
+    public Deps getDeps() {
+        if (component == null) {
+            component = DaggerDeps.create();
+        }
         return component;
     }
 
@@ -48,21 +51,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.finish();
     }
 
-    protected abstract void initViews();
+    protected abstract void activityCreated();
 
-    public abstract int getLayoutId();
+    public abstract int myLayout();
 
-    public abstract Activity getActivity();
+    public abstract Activity getActivityContext();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        //Build Dagger Component
-        AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        builder.networkModule(new NetworkModule());
-        builder.appUtils(new UtilsModule());
-        component = builder.build();
 
         // Empty string when the preference was never stored.
         settingValue = PreferenceUtils.PreferenceHelper.getString(this, PreferenceUtils.PrefKeys.settingKey, "");
@@ -72,28 +69,28 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Must come before setContentView, or the inflated views will not use this theme.
         setTheme(R.style.NewAppTheme);
-        setContentView(getLayoutId());
+        setContentView(myLayout());
 
         // Runs after setContentView, so the layout's views exist.
-        initViews();
+        activityCreated();
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
 
     /**
-     * shadow_toolbar is filled only by a ButterKnife bind, such as the one in setToolbarTitle, so
+     * shadow_toolbar is filled only by a ButterKnife bind, such as the one in pageTitle, so
      * one must have run first.
      */
-    public void hideShadowToolbar() {
+    public void hideShadow() {
         shadow_toolbar.setVisibility(View.GONE);
     }
 
     /**
      * Binds the views on every call. A null ShowBack throws when unboxed.
      */
-    public void setToolbarTitle(String title, Boolean ShowBack) {
-        ButterKnife.bind(this.getActivity());
+    public void pageTitle(String title, Boolean ShowBack) {
+        ButterKnife.bind(this.getActivityContext());
 
         mTitle.setText(title);
         if (ShowBack) {

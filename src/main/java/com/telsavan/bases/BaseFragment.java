@@ -1,35 +1,22 @@
 package com.telsavan.bases;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
-import app.di.ActivityComponent;
-import app.di.AppComponentImpl;
-import app.di.UtilsModule;
-
-import com.telsavan.network.NetworkModule;
+import com.telsavan.dragger.DaggerDeps;
+import com.telsavan.dragger.Deps;
 
 /**
- * getComponent returns null until onCreate has run.
+ * getDeps builds the component on first use.
  */
 public class BaseFragment extends Fragment {
 
-    ActivityComponent component;
+    Deps component;
 
-    public ActivityComponent getComponent() {
+    public Deps getDeps() {
+        if (component == null) {
+            // Each fragment instance builds its own component from new module instances.
+            component = DaggerDeps.create();
+        }
         return component;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        // Each fragment instance builds its own component from new module instances.
-        AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        builder.networkModule(new NetworkModule());
-        builder.appUtils(new UtilsModule());
-        component = builder.build();
-
     }
 }

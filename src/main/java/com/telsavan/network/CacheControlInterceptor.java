@@ -23,7 +23,7 @@ class CacheControlInterceptor implements Interceptor{
 
         CacheControl cacheControl;
 
-        if (AppUtils.isNetworkAvailable(MainApplication.appContext)) {
+        if (AppUtils.isNetworkAvailable(MainApplication.context)) {
 
             // Online: a response counts as fresh for 60 minutes.
             cacheControl = new CacheControl.Builder()

@@ -56,7 +56,7 @@ public class DataRepository {
         this.networkService = networkService;
         gson = new Gson();
         // Cached entries are JSON strings written by gson under keys built per method below.
-        cache = new PrefsHelper(MainApplication.appContext);
+        cache = new PrefsHelper(MainApplication.context);
     }
 
 
@@ -129,7 +129,7 @@ public class DataRepository {
         // The id stays empty when shouldForce is true, and the database is then not opened.
         String id = "";
         if (!shouldForce) {
-            DatabaseHelper helper = new DatabaseHelper(MainApplication.appContext);
+            DatabaseHelper helper = new DatabaseHelper(MainApplication.context);
             // Non-forced loads send the id DatabaseHelper reports as current.
             id = helper.getCurrentTithiId();
             AppUtils.logDebug("Not force");

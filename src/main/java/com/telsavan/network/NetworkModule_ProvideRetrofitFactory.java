@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
- * Keeps no instance, so every get() calls createRetrofit again.
+ * Keeps no instance, so every get() calls provideRetrofit again.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
@@ -25,8 +25,8 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   }
 
   public static Retrofit provideRetrofit(NetworkModule instance) {
-    // Throws NullPointerException with this message if createRetrofit returns null.
+    // Throws NullPointerException with this message if provideRetrofit returns null.
     return Preconditions.checkNotNull(
-        instance.createRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideRetrofit(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

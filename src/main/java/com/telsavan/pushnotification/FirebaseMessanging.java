@@ -115,7 +115,7 @@ public class FirebaseMessanging extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        database = new DatabaseHelper(MainApplication.appContext);
+        database = new DatabaseHelper(MainApplication.context);
         Map notificationData = remoteMessage.getData();
         JSONObject remoteData = new JSONObject(notificationData);
 
@@ -172,10 +172,10 @@ public class FirebaseMessanging extends FirebaseMessagingService {
                 }
             } else if (notificationType.equals("remittance")
                     && PreferenceHelper.getPreference(getApplicationContext(), "विनिमय नोटिफिकेसन", "").equals("1")) {
-                showNotification(MainApplication.appContext, (String) notificationData.get("alert_title"), (String) notificationData.get("alert_message"), (String) notificationData.get("data"), notificationType);
+                showNotification(MainApplication.context, (String) notificationData.get("alert_title"), (String) notificationData.get("alert_message"), (String) notificationData.get("data"), notificationType);
             } else if (notificationType.equals("news")
                     && PreferenceHelper.getPreference(getApplicationContext(), "समाचार नोटिफिकेसन", "").equals("1")) {
-                showNotification(MainApplication.appContext, (String) notificationData.get("alert_title"), (String) notificationData.get("alert_message"), (String) notificationData.get("data"), notificationType);
+                showNotification(MainApplication.context, (String) notificationData.get("alert_title"), (String) notificationData.get("alert_message"), (String) notificationData.get("data"), notificationType);
             }
         }
     }

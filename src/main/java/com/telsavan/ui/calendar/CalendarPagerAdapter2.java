@@ -35,7 +35,7 @@ public class CalendarPagerAdapter2 extends m_2 {
     public CalendarPagerAdapter2(FragmentManager fm, NepaliDate date) {
         super(fm);
         this.date = date;
-        database = new DatabaseHelper(MainApplication.appContext);
+        database = new DatabaseHelper(MainApplication.context);
         // The row is read once here and reused for every page this adapter creates; it may be null
         // when the date has no row.
         miti = database.getTithiByDate(date.toString());

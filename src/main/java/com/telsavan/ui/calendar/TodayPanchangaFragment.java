@@ -55,7 +55,7 @@ public class TodayPanchangaFragment extends Fragment {
 
         // The row is looked up by date.toString(), the same key CalendarPagerAdapter2 uses, so
         // both screens read the same row for a date.
-        DatabaseHelper database = new DatabaseHelper(MainApplication.appContext);
+        DatabaseHelper database = new DatabaseHelper(MainApplication.context);
         TithiMiti miti = database.getTithiByDate(date.toString());
 
         // setData

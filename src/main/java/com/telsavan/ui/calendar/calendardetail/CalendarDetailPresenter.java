@@ -26,7 +26,7 @@ public class CalendarDetailPresenter {
      * The query runs synchronously on the calling thread, which is the activity's onStart.
      */
     public void loadMonth(final int year, final int month) {
-        database = new DatabaseHelper(MainApplication.appContext);
+        database = new DatabaseHelper(MainApplication.context);
         h.n.b.a<List<TithiMiti>> databaseOperation = new h.n.b.a<List<TithiMiti>>(context) {
 
             @Override

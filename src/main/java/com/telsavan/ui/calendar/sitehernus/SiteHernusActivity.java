@@ -29,14 +29,14 @@ public class SiteHernusActivity extends BaseActivity {
     String htmlData="";
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivityContext() {
         return this;
     }
 
     @Override
-    protected void initViews() {
-        setToolbarTitle("",true);
-        hideShadowToolbar();
+    protected void activityCreated() {
+        pageTitle("",true);
+        hideShadow();
         // getStringExtra returns null when the "data" extra is absent, and that null is passed
         // straight to the WebView.
         htmlData = getIntent().getStringExtra("data");
@@ -48,7 +48,7 @@ public class SiteHernusActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int myLayout() {
         return R.layout.activity_site_hernus;
     }
 
