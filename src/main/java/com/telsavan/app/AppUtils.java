@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.telsavan.R;
 
-import lib.text.format.NepaliFormatter;
+import com.telsavan.calendar.NepaliTranslator;
 
 import java.net.URL;
 import java.text.ParseException;
@@ -131,7 +131,7 @@ public class AppUtils {
         try {
             String[] parts = dateStr.split("-");
             String day = parts[2];
-            dateStr = NepaliFormatter.toNepaliDigits(day);
+            dateStr = NepaliTranslator.getNumber(day);
         } catch (Exception e) {
         }
         return dateStr;
@@ -149,7 +149,7 @@ public class AppUtils {
             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the index passed is 0 for
             // Sunday through 6 for Saturday.
             int day = calendar.get(Calendar.DAY_OF_WEEK) - 1;
-            weekdayNP = NepaliFormatter.getWeekdayName(day);
+            weekdayNP = NepaliTranslator.getDay(day);
 
         } catch (ParseException pe) {
             pe.printStackTrace();
@@ -164,7 +164,7 @@ public class AppUtils {
     public static String formatDateNepali(String dateStr) {
         try {
             String[] parts = dateStr.split("-");
-            dateStr = NepaliFormatter.toNepaliDigits(parts[2]) + ", " + NepaliFormatter.getMonthName(Integer.parseInt(parts[1]));
+            dateStr = NepaliTranslator.getNumber(parts[2]) + ", " + NepaliTranslator.getMonth(Integer.parseInt(parts[1]));
         } catch (Exception e) {
         }
         return dateStr;
@@ -189,7 +189,7 @@ public class AppUtils {
         String appName = context.getString(R.string.app_name);
         String appUri = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
         Intent appIntent = AppUtils.createShareIntent("Share " + appName, appUri);
-        context.startActivity(Intent.createChooser(appIntent, "Share this App"));
+        context.startActivity(appIntent);
     }
 
     /**

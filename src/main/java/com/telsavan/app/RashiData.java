@@ -13,41 +13,41 @@ public class RashiData {
      * Filled once when the class loads. The maps are public and mutable, so later puts affect
      * every reader.
      */
-    public static HashMap<Integer, Integer> rashiDrawables = new HashMap<>();
+    public static HashMap<Integer, Integer> rashiImages = new HashMap<>();
 
-    public static HashMap<Integer, String> rashiSyllables = new HashMap<>();
+    public static HashMap<Integer, String> rashiInitials = new HashMap<>();
 
     public static HashMap<Integer, String> rashiNames = new HashMap<>();
 
     static {
-        rashiDrawables.put(0, R.drawable.r0);
-        rashiDrawables.put(1, R.drawable.r1);
-        rashiDrawables.put(2, R.drawable.r2);
-        rashiDrawables.put(3, R.drawable.r3);
-        rashiDrawables.put(4, R.drawable.r4);
-        rashiDrawables.put(5, R.drawable.r5);
-        rashiDrawables.put(6, R.drawable.r6);
-        rashiDrawables.put(7, R.drawable.r7);
-        rashiDrawables.put(8, R.drawable.r8);
-        rashiDrawables.put(9, R.drawable.r9);
-        rashiDrawables.put(10, R.drawable.r10);
-        rashiDrawables.put(11, R.drawable.r11);
+        rashiImages.put(0, R.drawable.r0);
+        rashiImages.put(1, R.drawable.r1);
+        rashiImages.put(2, R.drawable.r2);
+        rashiImages.put(3, R.drawable.r3);
+        rashiImages.put(4, R.drawable.r4);
+        rashiImages.put(5, R.drawable.r5);
+        rashiImages.put(6, R.drawable.r6);
+        rashiImages.put(7, R.drawable.r7);
+        rashiImages.put(8, R.drawable.r8);
+        rashiImages.put(9, R.drawable.r9);
+        rashiImages.put(10, R.drawable.r10);
+        rashiImages.put(11, R.drawable.r11);
 
         // Initialize Rashi's syllable.
-        rashiSyllables.put(0, "(चु, चे, चो, ला, लि, लु, ले, लो, अ)");
-        rashiSyllables.put(1, "(इ, उ, ए, ओ, वा, वि, वु, वे, वो)");
-        rashiSyllables.put(2, "(का, कि, कु, घ, ङ, छ, के, को, हा)");
-        rashiSyllables.put(3, "(हि, हु, हे, हो, डा, डि, डु, डे, डो)");
-        rashiSyllables.put(4, "(मा, मि, मु, मे, मो, टा, टि, टु, टे)");
-        rashiSyllables.put(5, "(टो, पा, पि, पु, ष, ण, ठ, पे, पो)");
-        rashiSyllables.put(6, "(रा, रि, रु, रे, रो, ता, ति, तु, ते)");
-        rashiSyllables.put(7, "(तो, ना, नि, नु, ने, नो, या, यि, यु)");
-        rashiSyllables.put(8, "(ये, यो, भा, भि, भु, धा, फा, ढा, भे)");
+        rashiInitials.put(0, "(चु, चे, चो, ला, लि, लु, ले, लो, अ)");
+        rashiInitials.put(1, "(इ, उ, ए, ओ, वा, वि, वु, वे, वो)");
+        rashiInitials.put(2, "(का, कि, कु, घ, ङ, छ, के, को, हा)");
+        rashiInitials.put(3, "(हि, हु, हे, हो, डा, डि, डु, डे, डो)");
+        rashiInitials.put(4, "(मा, मि, मु, मे, मो, टा, टि, टु, टे)");
+        rashiInitials.put(5, "(टो, पा, पि, पु, ष, ण, ठ, पे, पो)");
+        rashiInitials.put(6, "(रा, रि, रु, रे, रो, ता, ति, तु, ते)");
+        rashiInitials.put(7, "(तो, ना, नि, नु, ने, नो, या, यि, यु)");
+        rashiInitials.put(8, "(ये, यो, भा, भि, भु, धा, फा, ढा, भे)");
         // Syllable lists are not fixed-length. Key 9 holds thirteen syllables, written without
         // spaces after the commas.
-        rashiSyllables.put(9, "(भो,जा,जि,जु,जे,जो,ख,खि,खु,खे,खो,गा,गि)");
-        rashiSyllables.put(10, "(गु, गे, गो, सा, सि, सु, से, सो, दा)");
-        rashiSyllables.put(11, "(दि, दु, थ, झ, ञ, दे, दो, चा, चि)");
+        rashiInitials.put(9, "(भो,जा,जि,जु,जे,जो,ख,खि,खु,खे,खो,गा,गि)");
+        rashiInitials.put(10, "(गु, गे, गो, सा, सि, सु, से, सो, दा)");
+        rashiInitials.put(11, "(दि, दु, थ, झ, ञ, दे, दो, चा, चि)");
 
         // Lookups by name need an exact Devanagari match. PrefsHelper's "myrashi" default is the
         // name at key 0.

@@ -76,6 +76,19 @@ public class NetworkModule {
     };
 
 
+    private static Cache httpCache;
+
+    /**
+     * Every component and RetrofitProvider build their clients here, and OkHttp allows one Cache
+     * per directory at a time, so all clients share one Cache for the directory.
+     */
+    private static synchronized Cache sharedCache(File directory, long maxSize) {
+        if (httpCache == null || !httpCache.directory().equals(directory)) {
+            httpCache = new Cache(directory, maxSize);
+        }
+        return httpCache;
+    }
+
     @Provides
     @Named("astroChat")
     @Singleton
@@ -84,7 +97,7 @@ public class NetworkModule {
         // 10 × 1024 × 1024 = 10,485,760 bytes, the most OkHttp keeps on disk before it evicts
         // entries.
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
-        Cache cache = new Cache(httpCacheDirectory, cacheSize);
+        Cache cache = sharedCache(httpCacheDirectory, cacheSize);
 
         interceptor1.setLevel(HttpLoggingInterceptor.Level.BODY);
 
@@ -120,7 +133,7 @@ public class NetworkModule {
     public Retrofit provideRetrofit() {
         File httpCacheDirectory = new File(MainApplication.context.getCacheDir(), ".sajilopatro");
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
-        Cache cache = new Cache(httpCacheDirectory, cacheSize);
+        Cache cache = sharedCache(httpCacheDirectory, cacheSize);
 
         interceptor1.setLevel(HttpLoggingInterceptor.Level.BODY);
 

@@ -16,7 +16,7 @@ import com.telsavan.R;
 import com.telsavan.app.RashiData;
 import com.telsavan.bases.BaseActivity;
 import com.telsavan.pojo.Rashi;
-import com.telsavan.utils.FragmentTabAdapter;
+import com.telsavan.utils.SectionsPageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RashiDetailActivity extends BaseActivity {
         finish();
     }
 
-    FragmentTabAdapter pagerAdapter;
+    SectionsPageAdapter pagerAdapter;
 
     List<Rashi> rashis = new ArrayList<>();
     int currentPosition = 0;
@@ -74,7 +74,7 @@ public class RashiDetailActivity extends BaseActivity {
     }
 
     public void setupViewPager() {
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
+        pagerAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
         for (int i = 0; i < rashis.size(); i++) {
             Bundle bundle = new Bundle();

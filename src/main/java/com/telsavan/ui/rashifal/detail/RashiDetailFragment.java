@@ -15,14 +15,14 @@ import com.google.android.gms.ads.AdView;
 import com.telsavan.R;
 import com.telsavan.app.AppUtils;
 import com.telsavan.app.RashiData;
-import com.telsavan.bases.BaseFragment;
+import com.telsavan.bases.BaseLayoutFragment;
 import com.telsavan.pojo.Rashi;
 
 /**
  * Shows one rashi that RashiDetailActivity passes under "obj" and "pos". The share button it wires
  * belongs to the activity.
  */
-public class RashiDetailFragment extends BaseFragment {
+public class RashiDetailFragment extends BaseLayoutFragment {
 
     @BindView(R.id.desc)
     TextView desc;

@@ -33,10 +33,10 @@ public class SelectRashiView extends RecyclerView.ViewHolder {
     public void bind(Activity activity) {
         img.setImageResource(R.drawable.ic_rashifal);
         title.setText("राशी चयन");
-        // The stored index must be within RashiData.names. The default "0" shows the first name
+        // The stored index must be within RashiData.rashiNames. The default "0" shows the first name
         // when nothing has been saved yet.
         int rashiIndex = Integer.parseInt(PreferenceHelper.getPrefOr(itemView.getContext(), PrefKeys.RASHI_KEY, "0"));
-        value.setText(RashiData.names.get(rashiIndex));
+        value.setText(RashiData.rashiNames.get(rashiIndex));
 
         // The chosen rashi is saved there. This row shows it only when bound again.
         itemView.setOnClickListener(new View.OnClickListener() {
