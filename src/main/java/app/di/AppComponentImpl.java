@@ -80,9 +80,12 @@ import com.telsavan.ui.video.VideosFragmentInjector;
 import com.telsavan.ui.video.VideosPresenter;
 import com.telsavan.ui.video.PresenterApiInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
-import m.u;
+import retrofit2.Retrofit;
 
 /**
  * Holds the object graph built from a NetworkModule and an AppModule and fills the fields of
@@ -93,7 +96,7 @@ public final class AppComponentImpl implements ActivityComponent {
   /**
    * First link of the network chain; networkServiceProvider is built from it.
    */
-  private Provider<u> clientProvider;
+  private Provider<Retrofit> clientProvider;
 
   private Provider<NetworkService> networkServiceProvider;
 
@@ -142,39 +145,39 @@ public final class AppComponentImpl implements ActivityComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final NetworkModule networkModuleParam, final AppModule appModuleParam) {
-    this.clientProvider = j.a.a.a(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam));
+    this.clientProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(networkModuleParam));
     this.networkServiceProvider =
-        j.a.a.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideNetworkServiceFactory.create(
                 networkModuleParam, clientProvider));
     this.repositoryProvider =
-        j.a.a.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideServiceWrapperFactory.create(
                 networkModuleParam, networkServiceProvider));
     // The presenter providers take only appModuleParam, not repositoryProvider. A presenter
     // receives its repository only when the matching inject...Member or ...FromComponent method is
     // later called on it.
     this.newsViewModelProvider =
-        j.a.a.a(NewsViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(NewsViewModelFactory.create(appModuleParam));
     this.calendarViewModelProvider =
-        j.a.a.a(CalendarViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(CalendarViewModelFactory.create(appModuleParam));
     this.rashifalViewModelProvider =
-        j.a.a.a(RashifalViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(RashifalViewModelFactory.create(appModuleParam));
     this.forexViewModelProvider =
-        j.a.a.a(ForexViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(ForexViewModelFactory.create(appModuleParam));
     this.homePresenterProvider =
-        j.a.a.a(HomePresenterFactory.create(appModuleParam));
+        DoubleCheck.provider(HomePresenterFactory.create(appModuleParam));
     // Within this component, PrefsHelper is injected only into SplashActivity.
     this.prefsManagerProvider =
-        j.a.a.a(PrefsManagerFactory.create(appModuleParam));
+        DoubleCheck.provider(PrefsManagerFactory.create(appModuleParam));
     this.radioViewModelProvider =
-        j.a.a.a(RadioViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(RadioViewModelFactory.create(appModuleParam));
     this.blogViewModelProvider =
-        j.a.a.a(BlogViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(BlogViewModelFactory.create(appModuleParam));
     this.videoViewModelProvider =
-        j.a.a.a(VideoViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(VideoViewModelFactory.create(appModuleParam));
     this.gotraViewModelProvider =
-        j.a.a.a(GotraViewModelFactory.create(appModuleParam));
+        DoubleCheck.provider(GotraViewModelFactory.create(appModuleParam));
   }
 
   /**
@@ -296,7 +299,7 @@ public final class AppComponentImpl implements ActivityComponent {
   }
 
   private NewHomeFragment injectNewHomeFragment(NewHomeFragment instance) {
-    NewHomeFragmentInjector.injectPresenter(instance, homePresenterProvider.get());
+    NewHomeFragmentInjector.inject(instance, homePresenterProvider.get());
     return instance;
   }
 
@@ -617,7 +620,7 @@ public final class AppComponentImpl implements ActivityComponent {
      * builder so calls can be chained.
      */
     public Builder networkModule(NetworkModule networkModule) {
-      j.a.d.b(networkModule);
+      Preconditions.checkNotNull(networkModule);
       this.networkModule = networkModule;
       return this;
     }
@@ -627,7 +630,7 @@ public final class AppComponentImpl implements ActivityComponent {
      * so calls can be chained.
      */
     public Builder appModule(AppModule appModule) {
-      j.a.d.b(appModule);
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }

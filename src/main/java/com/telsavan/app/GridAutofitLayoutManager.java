@@ -16,7 +16,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     private boolean autofitPending;
 
     protected GridAutofitLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
             // Example: 1080 px wide minus 40 px of padding over 300 px columns gives 3 spans. At
             // least 1 span even when a column is wider than the space.
             int spanCount = Math.max(1, totalSpace / columnWidth);
-            r(spanCount);
+            setSpanCount(spanCount);
             autofitPending = false;
         }
         super.onLayoutChildren(recycler, state);

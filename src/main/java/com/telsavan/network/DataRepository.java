@@ -28,13 +28,15 @@ import com.telsavan.pojo.Videos;
 import com.telsavan.pojo.nrb.NrbResponseObject;
 
 import app.database.DatabaseHelper;
-import app.core.date.NepaliDateConverter;
+import com.telsavan.calendar.DateUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import n.j_2;
-import n.k.b.a;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Wraps the NetworkService requests and hands each result to a callback. Some results are also
@@ -62,19 +64,18 @@ public class DataRepository {
 
     /*nrb related*/
 
-    public j_2 loadNrbRates(final RatesCallback callback) {
-        // The from and to dates are both today's date from NepaliDateConverter, so the request
-        // covers a single day.
-        String dateNow=NepaliDateConverter.getCurrentDate();
+    public Subscription loadNrbRates(final RatesCallback callback) {
+        // The from and to dates are both today's date, so the request covers a single day.
+        String dateNow=DateUtils.getTodayEnglishDate();
         String rate=ServerUrls.resolve("https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from="+dateNow+"&to="+dateNow+"");
         Log.d("checker", "getNewNrbRates: "+rate);
         // In each chain, the first lambda receives the parsed response and the second any thrown
         // error.
         return networkService.getNewNrbRates(rate)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onNrbRatesLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onNrbRatesLoaded(callback, response),
                         throwable -> onNrbRatesError(callback, throwable));
 
     }
@@ -82,12 +83,12 @@ public class DataRepository {
     /**
      * The date is passed to getRates unchanged, and nothing is cached on this path.
      */
-    public j_2 loadRates(final RatesCallback callback, String date) {
+    public Subscription loadRates(final RatesCallback callback, String date) {
         return networkService.getRates(date)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onRatesLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onRatesLoaded(callback, response),
                         throwable -> onRatesError(callback, throwable));
 
     }
@@ -125,7 +126,7 @@ public class DataRepository {
 
     /*tithi mithi related*/
 
-    public j_2 loadTithiMitiList(final TithiCallback callback, boolean shouldForce) {
+    public Subscription loadTithiMitiList(final TithiCallback callback, boolean shouldForce) {
         // The id stays empty when shouldForce is true, and the database is then not opened.
         String id = "";
         if (!shouldForce) {
@@ -135,20 +136,20 @@ public class DataRepository {
             AppUtils.logDebug("Not force");
         }
         return networkService.getTithiMiti(id)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onTithiMitiListLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onTithiMitiListLoaded(callback, response),
                         throwable -> onTithiMitiListError(callback, throwable));
 
     }
 
-    public j_2 loadTithiByDate(final TithiCallback callback, String date) {
+    public Subscription loadTithiByDate(final TithiCallback callback, String date) {
         return networkService.getThisTithiMiti(date)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onTithiLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onTithiLoaded(callback, response),
                         throwable -> onTithiError(callback, throwable));
 
     }
@@ -190,7 +191,7 @@ public class DataRepository {
 
     /*blog related*/
 
-    public j_2 loadBlogCategories(final BlogCallback callback) {
+    public Subscription loadBlogCategories(final BlogCallback callback) {
         // cached categories are delivered first, the network result follows
         if (cache.hasPref("blogCategory")) {
             // The TypeToken keeps the List<BlogCategory> element type that erasure would drop.
@@ -199,10 +200,10 @@ public class DataRepository {
             callback.onSuccess(gson.fromJson(cache.getPrefString("blogCategory"), type));
         }
         return networkService.getBlogCategories()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onBlogCategoriesLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onBlogCategoriesLoaded(callback, response),
                         throwable -> onBlogCategoryError(callback, throwable));
     }
 
@@ -211,27 +212,27 @@ public class DataRepository {
         throwable.printStackTrace();
     }
 
-    public j_2 loadBlogs(final BlogCallback callback, int pageNo, String categoryid) {
+    public Subscription loadBlogs(final BlogCallback callback, int pageNo, String categoryid) {
         // Only page 1 is served from the cache, keyed per category. For example, page 1 of
         // category "5" reads "blogs_5", while page 2 goes straight to the network.
         if (cache.hasPref("blogs_"+categoryid) && pageNo == 1) {
             callback.onBlogListLoaded(gson.fromJson(cache.getPrefString("blogs_"+categoryid), BlogListResponse.class));
         }
         return networkService.getBlogs(pageNo, categoryid)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onBlogListLoaded(callback, pageNo, categoryid, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onBlogListLoaded(callback, pageNo, categoryid, response),
                         throwable -> onBlogListError(callback, throwable));
 
     }
 
-    public j_2 loadBlog(final BlogCallback callback, String id) {
+    public Subscription loadBlog(final BlogCallback callback, String id) {
         return networkService.getThisBlog(id)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onBlogLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onBlogLoaded(callback, response),
                         throwable -> onBlogError(callback, throwable));
 
     }
@@ -283,12 +284,12 @@ public class DataRepository {
     /*blog related*/
 
     /*radio related*/
-    public j_2 loadRadios(final RadioCallback callback) {
+    public Subscription loadRadios(final RadioCallback callback) {
         return networkService.getRadios()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onRadiosLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onRadiosLoaded(callback, response),
                         throwable -> onRadiosError(callback, throwable));
 
     }
@@ -312,7 +313,7 @@ public class DataRepository {
 
     /*home screen related*/
 
-    public j_2 loadHome(final HomeCallback callback) {
+    public Subscription loadHome(final HomeCallback callback) {
         // The key joins "home_", the saved rashi and today's date with no separator. A stored home
         // therefore stops matching the next day, or after the rashi changes.
         String rashi = cache.getPrefString("myrashi");
@@ -320,10 +321,10 @@ public class DataRepository {
             callback.onHomeLoaded(new Gson().fromJson(cache.getPrefString("home_" + rashi + AppUtils.getTodayDate()), HomeResponse.class));
         }
         return networkService.getHome(rashi)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onHomeLoaded(callback, rashi, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onHomeLoaded(callback, rashi, response),
                         throwable -> onHomeError(callback, throwable));
     }
 
@@ -350,12 +351,12 @@ public class DataRepository {
     /*home screen related*/
 
 
-    public j_2 loadVideos(final VideosCallback callback, int page) {
+    public Subscription loadVideos(final VideosCallback callback, int page) {
         return networkService.getVideos(page)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> {
                             // Only status 1 counts as data. Any other status reports "No data
                             // available." rather than errorMessage.
                             if (response.getStatus() == 1) {
@@ -372,12 +373,12 @@ public class DataRepository {
         throwable.printStackTrace();
     }
 
-    public j_2 loadThars(final TharGotraCallback callback) {
+    public Subscription loadThars(final TharGotraCallback callback) {
         return networkService.getThar()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> {
                             // The whole response goes to onSuccess. The lookups by thar or gotra
                             // below pass only getData() through onTharGotraLoaded.
                             if (response != null) {
@@ -396,12 +397,12 @@ public class DataRepository {
     }
 
 
-    public j_2 loadGotras(final TharGotraCallback callback) {
+    public Subscription loadGotras(final TharGotraCallback callback) {
         return networkService.getGotra()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> {
                             if (response != null) {
                                 callback.onSuccess(response);
                             } else {
@@ -417,12 +418,12 @@ public class DataRepository {
         throwable.printStackTrace();
     }
 
-    public j_2 loadTharByGotra(final TharGotraCallback callback, String gotraid) {
+    public Subscription loadTharByGotra(final TharGotraCallback callback, String gotraid) {
         return networkService.getTharByGotra(gotraid)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> {
                             if (response != null) {
                                 // The list from getData() goes through onTharGotraLoaded, not
                                 // onSuccess.
@@ -440,12 +441,12 @@ public class DataRepository {
         throwable.printStackTrace();
     }
 
-    public j_2 loadGotraByThar(final TharGotraCallback callback, String tharid) {
+    public Subscription loadGotraByThar(final TharGotraCallback callback, String tharid) {
         return networkService.getGotraByThar(tharid)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> {
                             if (response != null) {
                                 callback.onTharGotraLoaded(response.getData());
                             } else {
@@ -461,16 +462,16 @@ public class DataRepository {
         throwable.printStackTrace();
     }
 
-    public j_2 loadRashi(final RashiCallback callback) {
+    public Subscription loadRashi(final RashiCallback callback) {
         // The rashi cache is keyed only by date, so one entry is kept per day for all rashis.
         if (cache.hasPref("rashi_" + AppUtils.getTodayDate())) {
             callback.onRashiLoaded(gson.fromJson(cache.getPrefString("rashi_" + AppUtils.getTodayDate()), RashiMain.class));
         }
         return networkService.getRahi()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onRashiLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onRashiLoaded(callback, response),
                         throwable -> onRashiError(callback, throwable));
 
     }
@@ -493,7 +494,7 @@ public class DataRepository {
 
     //newscategory
 
-    public j_2 loadNewsCategories(final NewsCategoryCallback callback) {
+    public Subscription loadNewsCategories(final NewsCategoryCallback callback) {
         if (cache.hasPref("newscategory")) {
             Type type = new TypeToken<List<NewsCategoryObject>>() {}.getType();
             // The TypeToken is needed for the same reason as with blog categories. It matches the
@@ -503,10 +504,10 @@ public class DataRepository {
         // Errors pass the throwable's localized message instead of errorMessage. Throwable allows
         // that message to be null.
         return networkService.getNewsCategory(ServerUrls.resolve("https://backend.example/Service_V2/getNewsCategory"))
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onNewsCategoriesLoaded(callback, response), throwable -> callback.onError(throwable.getLocalizedMessage()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onNewsCategoriesLoaded(callback, response), throwable -> callback.onError(throwable.getLocalizedMessage()));
     }
 
     private void onNewsCategoriesLoaded(NewsCategoryCallback callback, NewsCategoryResponse response) {
@@ -523,12 +524,12 @@ public class DataRepository {
     /**
      * Uses RatesCallback, and the country list arrives through its onSuccess.
      */
-    public j_2 loadCountries(final RatesCallback callback) {
+    public Subscription loadCountries(final RatesCallback callback) {
         return networkService.getCountries()
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onCountriesLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onCountriesLoaded(callback, response),
                         throwable -> onCountriesError(callback, throwable));
     }
 
@@ -546,13 +547,13 @@ public class DataRepository {
         }
     }
 
-    public j_2 loadNewsDetail(final NewsCallback callback, String id, boolean isWorldNews) {
+    public Subscription loadNewsDetail(final NewsCallback callback, String id, boolean isWorldNews) {
         // isWorldNews chooses the endpoint, and both endpoints feed the same handler.
         return (isWorldNews ? networkService.getWorldNewsDetail(id) : networkService.getNewsDetail(id))
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onNewsDetailLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onNewsDetailLoaded(callback, response),
                         throwable -> onNewsDetailError(callback, throwable));
 
     }
@@ -571,7 +572,7 @@ public class DataRepository {
         callback.onError(errorMessage);
     }
 
-    public j_2 loadNews(final NewsCallback callback, int page, String id) {
+    public Subscription loadNews(final NewsCallback callback, int page, String id) {
         // id must be non-null, because equals is called on it below. Page 1 for any id reads
         // "news_" + id. loadCategoryNews uses the same prefix, so a list id and a category id with
         // the same text share one entry.
@@ -583,10 +584,10 @@ public class DataRepository {
         return (id.equals("popular") ? networkService.getPopularNewsList(page)
                 : id.equals("world") ? networkService.getWorldNewsList(page)
                 : networkService.getNewsList(page))
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onNewsListLoaded(callback, page, id, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onNewsListLoaded(callback, page, id, response),
                         throwable -> onNewsListError(callback, throwable));
 
     }
@@ -610,7 +611,7 @@ public class DataRepository {
 
     }
 
-    public j_2 loadCategoryNews(final NewsCallback callback, int page, String catid) {
+    public Subscription loadCategoryNews(final NewsCallback callback, int page, String catid) {
         // The category id shares the "news_" key space with loadNews.
         Log.d("checker", "categoryid:  "+catid);
 
@@ -620,10 +621,10 @@ public class DataRepository {
         }
         // Errors report the fixed text "Connection failed." rather than errorMessage.
         return networkService.getCategoryBasedNews(ServerUrls.resolve("https://backend.example/Service_V2/get_news"), page, catid)
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onNewsLoaded(callback, page, catid, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onNewsLoaded(callback, page, catid, response),
                         throwable -> callback.onError("Connection failed."));
 
     }
@@ -641,12 +642,12 @@ public class DataRepository {
     }
 
 
-    public j_2 loadBanners(final BannerCallback callback) {
+    public Subscription loadBanners(final BannerCallback callback) {
         return networkService.getBannerAds(ServerUrls.resolve("https://backend.example/Service_V2/getBannerAds"))
-                .k(n.q.a.b())
-                .d(a.b())
-                .g(n.c::b)
-                .j(response -> onBannersLoaded(callback, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable::error)
+                .subscribe(response -> onBannersLoaded(callback, response),
                         throwable -> onBannersError(callback, throwable));
 
     }

@@ -27,105 +27,105 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import n.c;
+import rx.Observable;
 
 public interface NetworkService {
 
     @GET("get_rashifal")
-    c<RashiMain> getRahi();
+    Observable<RashiMain> getRahi();
 
     /**
      * start is the offset for paging, sent as a query parameter.
      */
     @GET("get_news")
-    c<List<News>> getNewsList(@Query("start") int start);
+    Observable<List<News>> getNewsList(@Query("start") int start);
 
     @GET("get_world_news")
-    c<List<News>> getWorldNewsList(@Query("start") int start);
+    Observable<List<News>> getWorldNewsList(@Query("start") int start);
 
     @GET("get_fm_radio")
-    c<RadioResponse> getRadios();
+    Observable<RadioResponse> getRadios();
 
     @FormUrlEncoded
     @POST("getVideos")
-    c<VideosResponse> getVideos(@Field("start") int start);
+    Observable<VideosResponse> getVideos(@Field("start") int start);
 
     @FormUrlEncoded
     @POST("get_home_data")
-    c<HomeResponse> getHome(@Field("rashi") String rashi);
+    Observable<HomeResponse> getHome(@Field("rashi") String rashi);
 
     /**
      * The endpoint comes only from url. Paging and category go in the form body.
      */
     @FormUrlEncoded
     @POST
-    c<List<News>> getCategoryBasedNews(@Url String url,@Field("start") int start,@Field("category") String category);
+    Observable<List<News>> getCategoryBasedNews(@Url String url,@Field("start") int start,@Field("category") String category);
 
     @GET("get_popular_news")
-    c<List<News>> getPopularNewsList(@Query("start") int start);
+    Observable<List<News>> getPopularNewsList(@Query("start") int start);
 
     @GET("get_this_news")
-    c<News> getNewsDetail(@Query("news_id") String id);
+    Observable<News> getNewsDetail(@Query("news_id") String id);
 
     @GET("get_this_world_news")
-    c<News> getWorldNewsDetail(@Query("news_id") String id);
+    Observable<News> getWorldNewsDetail(@Query("news_id") String id);
 
 
     @GET("get_er_countries")
-    c<List<Country>> getCountries();
+    Observable<List<Country>> getCountries();
 
     @FormUrlEncoded
     @POST("get_er_rates")
-    c<RatesResponse> getRates(@Field("country_id") String id);
+    Observable<RatesResponse> getRates(@Field("country_id") String id);
 
     /**
      * The year, month and day strings are sent as they are in the YY, MM and DD query parameters,
      * with no padding here.
      */
     @GET("exportForexJSON.php")
-    c<NRBResponse> getNRBRates(@Query("YY") String year,@Query("MM") String month,@Query("DD") String date);
+    Observable<NRBResponse> getNRBRates(@Query("YY") String year,@Query("MM") String month,@Query("DD") String date);
 
     @FormUrlEncoded
     @POST("get_tithi_mithi")
-    c<List<TithiMiti>> getTithiMiti(@Field("patro_id") String id);
+    Observable<List<TithiMiti>> getTithiMiti(@Field("patro_id") String id);
 
     @FormUrlEncoded
     @POST("get_this_tithi_mithi")
-    c<TithiMiti> getThisTithiMiti(@Field("patro_id") String id);
+    Observable<TithiMiti> getThisTithiMiti(@Field("patro_id") String id);
 
     @GET("get_gotra")
-    c<List<TharGotra>> getGotra();
+    Observable<List<TharGotra>> getGotra();
 
     @GET("get_thar")
-    c<List<TharGotra>> getThar();
+    Observable<List<TharGotra>> getThar();
 
     @GET("get_thar_ByGotra")
-    c<TharGotraResponse> getTharByGotra(@Query("gotra_id") String gotra_id);
+    Observable<TharGotraResponse> getTharByGotra(@Query("gotra_id") String gotra_id);
 
     @GET("get_gotra_ByThar")
-    c<TharGotraResponse> getGotraByThar(@Query("thar_id") String thar_id);
+    Observable<TharGotraResponse> getGotraByThar(@Query("thar_id") String thar_id);
 
     @GET("get_blog_categories")
-    c<List<BlogCategory>> getBlogCategories();
+    Observable<List<BlogCategory>> getBlogCategories();
 
     /**
      * The caller passes the full address, so this need not be under the base URL.
      */
     @GET
-    c<BannerAdsResponse> getBannerAds(@Url String url);
+    Observable<BannerAdsResponse> getBannerAds(@Url String url);
 
     @FormUrlEncoded
     @POST("get_blogs")
-    c<BlogListResponse> getBlogs(@Field("start") int start,@Field("cat_id") String catid);
+    Observable<BlogListResponse> getBlogs(@Field("start") int start,@Field("cat_id") String catid);
 
     @FormUrlEncoded
     @POST("get_this_blog")
-    c<Blogs> getThisBlog(@Field("blog_id") String blogId);
+    Observable<Blogs> getThisBlog(@Field("blog_id") String blogId);
 
     @GET
-    c<NewsCategoryResponse> getNewsCategory(@Url String url);
+    Observable<NewsCategoryResponse> getNewsCategory(@Url String url);
 
     @GET
-    c<NrbResponseObject> getNewNrbRates(@Url String url);
+    Observable<NrbResponseObject> getNewNrbRates(@Url String url);
 
 }

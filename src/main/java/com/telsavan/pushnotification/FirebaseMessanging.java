@@ -1,5 +1,6 @@
 package com.telsavan.pushnotification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -68,7 +69,7 @@ public class FirebaseMessanging extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Intents that differ only in the "page" extra share one PendingIntent under request code
         // 0. FLAG_UPDATE_CURRENT then makes older notifications open with the newest extra.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Uses the same channel id "11" as NotificationService, so both services post to one
         // channel and its settings.
@@ -78,25 +79,25 @@ public class FirebaseMessanging extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(channel);
         }
 
-        notificationBuilder.l(title);
-        notificationBuilder.z(R.drawable.ic_sil);
-        notificationBuilder.j(contentIntent);
-        notificationBuilder.k(message);
-        notificationBuilder.f(true);
-        NotificationCompat.c bigTextStyle = new NotificationCompat.c();
-        bigTextStyle.g(message);
-        notificationBuilder.B(bigTextStyle);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setSmallIcon(R.drawable.ic_sil);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setAutoCancel(true);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
+        notificationBuilder.setStyle(bigTextStyle);
 
         // Only the exact value "1" triggers the extra builder call. A missing preference yields
         // "", which skips it.
         String vibrate = PreferenceHelper.getPreference(getApplicationContext(), "सूचना आवाज", "");
         if (vibrate.equals("1")) {
-            notificationBuilder.o(1);
+            notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
         }
         // A random id from 0 to 9999 lets notifications stack instead of replacing each other. If
         // two ids collide, the later one replaces the earlier.
         int n = (int) (Math.random() * 10000.0);
-        notificationManager.notify(n, notificationBuilder.b());
+        notificationManager.notify(n, notificationBuilder.build());
 
     }
 

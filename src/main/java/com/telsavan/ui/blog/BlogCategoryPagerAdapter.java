@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.telsavan.pojo.BlogCategory;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Gives one tab per category, titled by the category name.
  */
-public class BlogCategoryPagerAdapter extends o {
+public class BlogCategoryPagerAdapter extends FragmentStatePagerAdapter {
 
   List<BlogCategory> categories = new ArrayList<>();
 

@@ -5,7 +5,7 @@ package com.telsavan.ui.blog;
  */
 public final class BlogDetailInjector {
 
-  public static void injectPresenter(BlogDetailActivity activity, BlogListPresenter presenter) {
+  public static void injectPresenter(BlogDetailActivity activity, BlogPresenter presenter) {
     activity.presenter = presenter;
   }
 }

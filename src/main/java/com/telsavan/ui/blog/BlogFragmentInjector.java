@@ -5,7 +5,7 @@ package com.telsavan.ui.blog;
  */
 public final class BlogFragmentInjector {
 
-  public static void injectPresenter(BlogFragment fragment, BlogListPresenter presenter) {
+  public static void injectPresenter(BlogFragment fragment, BlogPresenter presenter) {
     fragment.presenter = presenter;
   }
 }

@@ -5,7 +5,7 @@ package com.telsavan.ui.blog;
  */
 public final class BlogListActivityInjector {
 
-  public static void injectPresenter(BlogListActivity activity, BlogListPresenter presenter) {
+  public static void injectPresenter(BlogListActivity activity, BlogPresenter presenter) {
     activity.presenter = presenter;
   }
 }

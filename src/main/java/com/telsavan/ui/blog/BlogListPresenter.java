@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.j_2;
-import n.r.a;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads blog lists, categories and single blogs; every reply is dropped once the view is detached.
@@ -21,14 +21,14 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
   @Inject public DataRepository api;
 
   private BlogListView view;
-  private j_2 disposable;
+  private Subscription disposable;
   /**
    * 1-based; loadBlogs and reloadBlogs reset it, and loadMore advances it before each request.
    */
   private int page = 1;
   private String categoryId = "";
 
-  private a subscriptions = new a();
+  private CompositeSubscription subscriptions = new CompositeSubscription();
 
 
   /**
@@ -43,7 +43,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
       page = 1;
       this.categoryId = id;
       disposable = api.loadBlogs(this, page, categoryId);
-      subscriptions.a(disposable);
+      subscriptions.add(disposable);
 
     }
   }
@@ -56,7 +56,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
       view.showLoading();
       page = 1;
       disposable = api.loadBlogCategories(this);
-      subscriptions.a(disposable);
+      subscriptions.add(disposable);
     }
   }
 
@@ -69,7 +69,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
     if (view != null) {
       view.showLoading();
       disposable = api.loadBlog(this, blogId);
-      subscriptions.a(disposable);
+      subscriptions.add(disposable);
     }
   }
 
@@ -78,7 +78,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
    * Drops pending requests and detaches the view
    */
   public void detachView() {
-    subscriptions.d();
+    subscriptions.unsubscribe();
     view = null;
   }
 
@@ -89,7 +89,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
     AppUtils.logDebug("Load more");
     // Pre-increment: after the first page, the first loadMore requests page 2.
     disposable = api.loadBlogs(this, ++page, categoryId);
-    subscriptions.a((disposable));
+    subscriptions.add((disposable));
   }
 
 

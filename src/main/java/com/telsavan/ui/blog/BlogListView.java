@@ -1,6 +1,6 @@
 package com.telsavan.ui.blog;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import com.telsavan.pojo.BlogCategory;
 import com.telsavan.pojo.Blogs;
@@ -19,7 +19,7 @@ public interface BlogListView {
 
   void showBlogDetail(Blogs news);
 
-  ActivityComponent getComponent();
+  Deps getComponent();
 
   void hideLoading();
 

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.telsavan.app.MainApplication;
 import com.telsavan.pojo.TithiMiti;
 
 import app.database.DatabaseHelper;
 
-import app.calendar.date.NepaliDate;
+import com.telsavan.calendar.Date;
 
 /**
  * Tab pages for one Nepali date. The page count comes from titles, so every index below
  * titles.length must be handled in getItem.
  */
-public class CalendarPagerAdapter2 extends m_2 {
+public class CalendarPagerAdapter2 extends FragmentPagerAdapter {
 
     /**
      * Tab titles by position; their order must match the cases in getItem.
@@ -28,11 +28,11 @@ public class CalendarPagerAdapter2 extends m_2 {
             "मेरो सुचक"
     };
 
-    private NepaliDate date;
+    private Date date;
     private TithiMiti miti;
     private DatabaseHelper database;
 
-    public CalendarPagerAdapter2(FragmentManager fm, NepaliDate date) {
+    public CalendarPagerAdapter2(FragmentManager fm, Date date) {
         super(fm);
         this.date = date;
         database = new DatabaseHelper(MainApplication.appContext);

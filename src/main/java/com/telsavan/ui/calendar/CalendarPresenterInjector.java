@@ -1,13 +1,13 @@
 package com.telsavan.ui.calendar;
 
-import com.telsavan.network.DataRepository;
+import com.telsavan.network.SajiloPatroAPIWrapper;
 
 public final class CalendarPresenterInjector {
   /**
-   * Writes the field directly, so CalendarPresenter.eventRepository must stay visible within this
-   * package.
+   * Writes the field directly, so CalendarPresenter.sajiloPatroAPIWrapper must stay visible within
+   * this package.
    */
-  public static void injectRepository(CalendarPresenter presenter, DataRepository repository) {
-    presenter.eventRepository = repository;
+  public static void injectRepository(CalendarPresenter presenter, SajiloPatroAPIWrapper repository) {
+    presenter.sajiloPatroAPIWrapper = repository;
   }
 }

@@ -17,9 +17,9 @@ import com.telsavan.pojo.TithiMiti;
 
 import app.database.DatabaseHelper;
 
-import app.calendar.date.NepaliDate;
-import app.calendar.date.NepaliDateConverter;
-import app.calendar.date.NepaliFormatter;
+import com.telsavan.calendar.Date;
+import com.telsavan.calendar.DateUtils;
+import com.telsavan.calendar.NepaliTranslator;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class TodayPanchangaFragment extends Fragment {
 
-    NepaliDate date;
+    Date date;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class TodayPanchangaFragment extends Fragment {
         // Without arguments, or without a "date" entry, date stays null and onCreateView shows
         // only the bare layout.
         if (getArguments() != null) {
-            date = (NepaliDate) getArguments().getSerializable("date");
+            date = (Date) getArguments().getSerializable("date");
         }
     }
 
@@ -68,21 +68,21 @@ public class TodayPanchangaFragment extends Fragment {
 
         // date
         int day = date.day;
-        todayDateNepali.setText(NepaliFormatter.toNepaliDigits(day + ""));
+        todayDateNepali.setText(NepaliTranslator.getNumber(day + ""));
 
         // month year
         int month = date.month;
         int year = date.year;
-        todayMonthYearNepali.setText(NepaliFormatter.monthName(month) + ", " + NepaliFormatter.toNepaliDigits(year + ""));
+        todayMonthYearNepali.setText(NepaliTranslator.getMonth(month) + ", " + NepaliTranslator.getNumber(year + ""));
 
         // day
         try {
             // The weekday comes from the Gregorian equivalent: the converted date is reformatted
             // as yyyy-MM-dd and parsed again. Locale.US keeps the pattern's digits parsing the
             // same on any device locale.
-            String dateEn = NepaliDateConverter.toEnglishDate(date).toString();
+            String dateEn = DateUtils.getEnglishDate(date).toString();
             int dayOfWeek = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateEn).getDay();
-            todayDayNepali.setText(NepaliFormatter.weekdayName(dayOfWeek));
+            todayDayNepali.setText(NepaliTranslator.getDay(dayOfWeek));
         } catch (ParseException e) {
             // If the converted date does not parse as yyyy-MM-dd, the weekday shows "-" and the
             // rest of the card still fills.

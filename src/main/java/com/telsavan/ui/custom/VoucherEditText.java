@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.telsavan.R;
@@ -55,9 +56,12 @@ public class VoucherEditText extends FrameLayout implements TextWatcher {
         imageView = new ImageView(getContext());
         button.setText("Verify");
         drawable = new CircularProgressDrawable(getContext());
-        drawable.setColorSchemeColors(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent);
+        drawable.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.colorPrimary),
+                ContextCompat.getColor(getContext(), R.color.colorPrimaryDark),
+                ContextCompat.getColor(getContext(), R.color.colorAccent));
         drawable.setCenterRadius(24f);
         drawable.setStrokeWidth(4f);
+        editText.addTextChangedListener(this);
         addView(editText);
         addView(button);
         addView(imageView);

@@ -1,12 +1,12 @@
 package com.telsavan.ui.forex;
 
-import com.telsavan.network.DataRepository;
+import com.telsavan.network.SajiloPatroAPIWrapper;
 
 public final class ForexPresenterInjector {
   /**
-   * Sets ratesService directly, so the field must stay public.
+   * Sets sajiloPatroAPIWrapper directly, so the field must stay public.
    */
-  public static void inject(ForexPresenter instance, DataRepository ratesServiceRef) {
-    instance.ratesService = ratesServiceRef;
+  public static void inject(ForexPresenter instance, SajiloPatroAPIWrapper ratesServiceRef) {
+    instance.sajiloPatroAPIWrapper = ratesServiceRef;
   }
 }

@@ -4,7 +4,7 @@ import com.telsavan.pojo.Country;
 import com.telsavan.pojo.Rates;
 import com.telsavan.pojo.nrb.NRBPayloadObject;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface ForexView {
 
     void showCountries(List<Country> countryList);
 
-    ActivityComponent getComponent();
+    Deps getComponent();
 
 
     void hideMessage();

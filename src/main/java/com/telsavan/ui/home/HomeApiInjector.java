@@ -1,12 +1,12 @@
 package com.telsavan.ui.home;
 
-import com.telsavan.network.DataRepository;
+import com.telsavan.network.SajiloPatroAPIWrapper;
 
 public final class HomeApiInjector {
   /**
-   * Sets the repository directly, the same as injecting the apiService field.
+   * Sets the repository directly, the same as injecting the sajiloPatroAPIWrapper field.
    */
-  public static void injectApiService(HomePresenter target, DataRepository apiService) {
-    target.apiService = apiService;
+  public static void injectApiService(HomePresenter target, SajiloPatroAPIWrapper apiService) {
+    target.sajiloPatroAPIWrapper = apiService;
   }
 }

@@ -3,7 +3,7 @@ package com.telsavan.ui.home;
 import com.telsavan.pojo.News;
 import com.telsavan.pojo.Rashi;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface HomeView {
 
     void onViewAttached();
 
-    ActivityComponent getComponent();
+    Deps getComponent();
 
     void showNews(List<News> news);
 

@@ -5,7 +5,7 @@ import com.telsavan.ui.calendar.CalendarPresenter;
 public final class NewLandingActivityInjector {
   public static void injectCalendarPresenter(NewLandingActivity target,
       CalendarPresenter calendarPresenter) {
-    target.calendarPresenter = calendarPresenter;
+    target.presenter = calendarPresenter;
   }
 
 }

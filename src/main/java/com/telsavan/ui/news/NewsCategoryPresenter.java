@@ -7,14 +7,17 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
 public class NewsCategoryPresenter implements DataRepository.NewsCategoryCallback {
-    private n.j_2 disposable;
+    private Subscription disposable;
     NewsCategoryView view;
 
     @Inject
     public DataRepository networkService;
 
-    private n.r.a disposables = new n.r.a();
+    private CompositeSubscription disposables = new CompositeSubscription();
 
     /**
      * Injects networkService through the view's component, so the view must be non-null and ready.
@@ -27,7 +30,7 @@ public class NewsCategoryPresenter implements DataRepository.NewsCategoryCallbac
 
     public void loadCategories() {
         disposable = networkService.loadNewsCategories(this);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**

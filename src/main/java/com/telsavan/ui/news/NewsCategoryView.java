@@ -2,7 +2,7 @@ package com.telsavan.ui.news;
 
 import com.telsavan.pojo.NewsCategoryObject;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface NewsCategoryView {
 
     void showError(String error);
 
-    ActivityComponent getComponent();
+    Deps getComponent();
 }

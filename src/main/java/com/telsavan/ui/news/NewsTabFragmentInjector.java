@@ -1,13 +1,13 @@
 package com.telsavan.ui.news;
 
-import com.telsavan.network.DataRepository;
+import com.telsavan.network.SajiloPatroAPIWrapper;
 
 public final class NewsTabFragmentInjector {
     /**
-     * Fills the fragment's categoryService field with the given repository.
+     * Fills the fragment's sajiloPatroAPIWrapper field with the given repository.
      */
-    public static void injectNetworkService(NewsTabFragment instance, DataRepository
+    public static void injectNetworkService(NewsTabFragment instance, SajiloPatroAPIWrapper
             networkServiceParam) {
-        instance.categoryService = networkServiceParam;
+        instance.sajiloPatroAPIWrapper = networkServiceParam;
     }
 }

@@ -2,7 +2,7 @@ package com.telsavan.ui.news;
 
 import com.telsavan.pojo.News;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface NewsView {
 
     void showNews(List<News> values);
 
-    ActivityComponent getComponent();
+    Deps getComponent();
 
     void onReady();
 

@@ -1,12 +1,12 @@
 package com.telsavan.ui.radio;
 
-import com.telsavan.network.DataRepository;
+import com.telsavan.network.SajiloPatroAPIWrapper;
 
 public final class RadioPresenterInjector {
   /**
-   * Sets apiService directly, so the field must stay accessible from this package.
+   * Sets sajiloPatroAPIWrapper directly, so the field must stay accessible from this package.
    */
-  public static void injectApiService(RadioPresenter presenter, DataRepository apiService) {
-    presenter.apiService = apiService;
+  public static void injectApiService(RadioPresenter presenter, SajiloPatroAPIWrapper apiService) {
+    presenter.sajiloPatroAPIWrapper = apiService;
   }
 }

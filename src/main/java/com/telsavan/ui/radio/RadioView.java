@@ -1,6 +1,6 @@
 package com.telsavan.ui.radio;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 import com.telsavan.pojo.Radio;
 
 import java.util.List;
@@ -17,5 +17,5 @@ public interface RadioView {
     void showFilteredRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
     void showRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
     void selectRadio(int position);
-    ActivityComponent getComponent();
+    Deps getComponent();
 }

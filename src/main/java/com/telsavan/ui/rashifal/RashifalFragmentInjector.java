@@ -1,7 +1,7 @@
 package com.telsavan.ui.rashifal;
 
 public final class RashifalFragmentInjector {
-  public static void injectPresenter(RashifalFragment instance, RashifalPresenter presenter) {
+  public static void injectPresenter(RashifalFragment instance, RashiPresenter presenter) {
     instance.presenter = presenter;
   }
 }

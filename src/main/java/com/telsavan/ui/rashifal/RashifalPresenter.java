@@ -5,7 +5,8 @@ import com.telsavan.pojo.RashiMain;
 
 import javax.inject.Inject;
 
-import n.j_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads rashi data through DataRepository and passes the result or error to the attached view.
@@ -16,7 +17,7 @@ public class RashifalPresenter implements DataRepository.RashiCallback {
     @Inject
     DataRepository api;
     private RashifalView view;
-    private n.r.a disposables = new n.r.a();
+    private CompositeSubscription disposables = new CompositeSubscription();
 
     @Override
     public void onRashiLoaded(RashiMain rashiMain) {
@@ -38,8 +39,8 @@ public class RashifalPresenter implements DataRepository.RashiCallback {
      * Starts the load. api must already be injected by attachView, or this call fails.
      */
     public void inject() {
-        j_2 subscription = api.loadRashi(this);
-        disposables.a(subscription);
+        Subscription subscription = api.loadRashi(this);
+        disposables.add(subscription);
     }
 
     public void detachView() {

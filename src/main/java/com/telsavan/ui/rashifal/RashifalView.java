@@ -2,7 +2,7 @@ package com.telsavan.ui.rashifal;
 
 import com.telsavan.pojo.RashiMain;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 public interface RashifalView {
 
@@ -15,5 +15,5 @@ public interface RashifalView {
     /**
      * Supplies the component that the presenter uses to inject its own dependencies.
      */
-    ActivityComponent getComponent();
+    Deps getComponent();
 }

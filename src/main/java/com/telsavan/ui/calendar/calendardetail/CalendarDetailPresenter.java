@@ -2,6 +2,8 @@ package com.telsavan.ui.calendar.calendardetail;
 
 import android.content.Context;
 
+import androidx.loader.content.AsyncTaskLoader;
+
 import com.telsavan.app.MainApplication;
 import com.telsavan.pojo.TithiMiti;
 
@@ -27,14 +29,14 @@ public class CalendarDetailPresenter {
      */
     public void loadMonth(final int year, final int month) {
         database = new DatabaseHelper(MainApplication.appContext);
-        h.n.b.a<List<TithiMiti>> databaseOperation = new h.n.b.a<List<TithiMiti>>(context) {
+        AsyncTaskLoader<List<TithiMiti>> databaseOperation = new AsyncTaskLoader<List<TithiMiti>>(context) {
 
             @Override
-            public List<TithiMiti> n() {
+            public List<TithiMiti> loadInBackground() {
                 return database.getTithiMitiForMonth(year, month);
             }
         };
-        List<TithiMiti> list = databaseOperation.n();
+        List<TithiMiti> list = databaseOperation.loadInBackground();
         // An empty month leaves the view untouched, so the pager keeps whatever it showed before.
         if (list.size() == 0) {
             return;

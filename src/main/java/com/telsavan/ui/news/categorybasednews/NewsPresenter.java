@@ -7,12 +7,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.j_2;
-import n.r.a;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public class NewsPresenter implements DataRepository.NewsCallback {
 
-    private j_2 disposable;
+    private Subscription disposable;
     @Inject
     public DataRepository newsService;
 
@@ -21,7 +21,7 @@ public class NewsPresenter implements DataRepository.NewsCallback {
     private int page = 1;
     String category = "";
 
-    private a disposables = new a();
+    private CompositeSubscription disposables = new CompositeSubscription();
 
     public NewsPresenter(NewsView view) {
         this.view = view;
@@ -30,10 +30,10 @@ public class NewsPresenter implements DataRepository.NewsCallback {
     }
 
     public void loadNextPage() {
-        // The page is incremented before the request, so the first call fetches page 2, using
-        // loadNews with the stored category.
-        disposable = newsService.loadNews(this, ++page, category);
-        disposables.a(disposable);
+        // The page is incremented before the request, so the first call fetches page 2 of the
+        // stored category.
+        disposable = newsService.loadCategoryNews(this, ++page, category);
+        disposables.add(disposable);
     }
 
     public void loadCategory(String category) {
@@ -41,7 +41,7 @@ public class NewsPresenter implements DataRepository.NewsCallback {
         // A new category restarts at 1, which makes onSuccess clear the old rows.
         page = 1;
         disposable = newsService.loadCategoryNews(this, page, category);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.telsavan.ui.news.categorybasednews;
 
 import com.telsavan.pojo.News;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface NewsView {
 
     void clearNews();
 
-    ActivityComponent getComponent();
+    Deps getComponent();
 
     void loadMoreNews();
 }

@@ -10,9 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telsavan.R;
 import com.telsavan.pojo.BannerObject;
 
@@ -22,7 +24,7 @@ import java.util.List;
 /**
  * Pages the banners list given by the holder; it keeps that reference rather than copying it.
  */
-public class BannerPagerAdapter extends androidx.viewpager.widget.a {
+public class BannerPagerAdapter extends PagerAdapter {
     List<BannerObject> banners = new ArrayList<>();
 
     public BannerPagerAdapter(List<BannerObject> banners, Activity activity) {
@@ -30,22 +32,22 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Page count follows the shared list, so it changes as soon as showBanners refills that
         // list.
         return banners.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
-        // The cast requires the object from h to be a RelativeLayout. Any other root type throws
+    public boolean isViewFromObject(View view, Object object) {
+        // The cast requires the object from instantiateItem to be a RelativeLayout. Any other root type throws
         // ClassCastException here.
         return view == ((RelativeLayout) object);
     }
 
 
     @Override
-    public Object h(final ViewGroup container, int position) {
+    public Object instantiateItem(final ViewGroup container, int position) {
         LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With a null parent, the root's layout params from the XML are not applied against the
         // pager.
@@ -56,21 +58,21 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a {
         ImageView bannerImage = (ImageView) child.findViewById(R.id.img);
 
         // The image is loaded from the banner's file path into the img view of the row.
-        com.bumptech.glide.b.u(child.getContext()).q(banners.get(position).getFile_path()).a(h_2.f0()).q0(bannerImage);
+        Glide.with(child.getContext()).load(banners.get(position).getFile_path()).apply(RequestOptions.centerCropTransform()).into(bannerImage);
 
         Log.d("checker", "instantiateItem: " + banners.get(position).getFile_path());
 
-        // The inflated row is the page key; a removes this same view.
+        // The inflated row is the page key; destroyItem removes this same view.
         return child;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 
     @Override
-    public Parcelable m() {
+    public Parcelable saveState() {
         // Returns null, so nothing is saved for this adapter.
         return null;
     }

@@ -9,22 +9,23 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.j_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Loads banners from DataRepository and forwards the result to the view.
  */
 public class BannerPresenter implements DataRepository.BannerCallback {
 
-    private n.r.a compositeSubscription;
-    private j_2 subscription;
+    private CompositeSubscription compositeSubscription;
+    private Subscription subscription;
     @Inject
     public DataRepository repository;
 
     BannerView view;
 
     public BannerPresenter(BannerView view) {
-        compositeSubscription = new n.r.a();
+        compositeSubscription = new CompositeSubscription();
         this.view = view;
         // Injection runs in the constructor so repository is set before requestData uses it.
         view.getComponent().inject(this);
@@ -34,7 +35,7 @@ public class BannerPresenter implements DataRepository.BannerCallback {
         Log.d("checker", "requestData: called");
         subscription = repository.loadBanners(this);
         // The subscription is kept in the composite as well as in its own field.
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telsavan.ui.newlanding.newhome.banners;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import com.telsavan.pojo.BannerObject;
 
@@ -13,5 +13,5 @@ import java.util.List;
 public interface BannerView {
     void showBanners(List<BannerObject> data);
     void hideBanners(String message);
-    ActivityComponent getComponent();
+    Deps getComponent();
 }

@@ -14,16 +14,16 @@ import com.telsavan.R;
 import com.telsavan.bases.BaseListAdapter;
 import com.telsavan.pojo.News;
 import com.telsavan.ui.advertisementview.AdvertisementView;
-import com.telsavan.ui.newlanding.TabSwitcher;
+import com.telsavan.ui.newlanding.NewLandingInterface;
 import com.telsavan.ui.newlanding.newhome.banners.NewBannerView;
 import com.telsavan.ui.newlanding.newhome.news.NewsHomeView;
 
 import java.util.List;
 
 public class HomeSandipAdapter extends BaseListAdapter<News> {
- TabSwitcher navigator;
+ NewLandingInterface navigator;
 
- public HomeSandipAdapter(Activity activity, List<News> newsList, TabSwitcher navigator) {
+ public HomeSandipAdapter(Activity activity, List<News> newsList, NewLandingInterface navigator) {
   this.activity = activity;
   // This is the fragment's own list, so its clear and addAll calls show up here after
   // notifyDataSetChanged.
@@ -74,12 +74,12 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
 
  @Override
  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-  // setupList runs on every bind, which rebuilds the header's event list adapter.
+  // setupViews runs on every bind, which rebuilds the header's event list adapter.
   if (holder instanceof NewHomeHeaderSandipView) {
-   ((NewHomeHeaderSandipView)  holder).setupList(activity,navigator);
+   ((NewHomeHeaderSandipView)  holder).setupViews(activity,navigator);
   }else if (holder instanceof NewBannerView) {
    NewBannerView view = (NewBannerView) holder;
-   view.start(activity);
+   view.setupViews(activity);
    view.itemView.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
@@ -90,14 +90,14 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
   }else if (holder instanceof NewsHomeView) {
    NewsHomeView view = (NewsHomeView) holder;
    if (items.size() > 0) {
-    view.loadNews(items, activity);
+    view.setupViews(items, activity);
     // The news row is not recycled, so content loaded from the full list is not handed to another
     // position.
     view.setIsRecyclable(false);
     view.btn_more_news.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
-      navigator.showNewsTab();
+      navigator.showNews();
      }
     });
    }
