@@ -113,7 +113,7 @@ public class DateConverterActivity extends BaseActivity implements View.OnClickL
 
         if (isValid) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-dd");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 java.util.Date d = sdf.parse(date);
                 if (d == null)
                     isValid = false;
