@@ -74,7 +74,7 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
 
  @Override
  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-  // setupViews runs on every bind, which rebuilds the header's event list adapter.
+  // setupViews runs on every bind, handing the header its activity and navigator.
   if (holder instanceof NewHomeHeaderSandipView) {
    ((NewHomeHeaderSandipView)  holder).setupViews(activity,navigator);
   }else if (holder instanceof NewBannerView) {
