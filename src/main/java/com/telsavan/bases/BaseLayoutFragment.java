@@ -9,14 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import app.di.ActivityComponent;
-import app.di.AppComponentImpl;
-import app.di.UtilsModule;
-
+import com.telsavan.dragger.DaggerDeps;
+import com.telsavan.dragger.Deps;
 import com.telsavan.network.NetworkModule;
 
 /**
- * getComponent returns null until the first onCreateView.
+ * getDeps returns null until the first onCreateView.
  */
 public abstract class BaseLayoutFragment extends Fragment {
 
@@ -26,9 +24,9 @@ public abstract class BaseLayoutFragment extends Fragment {
 
     public abstract void setupViews();
 
-    ActivityComponent component;
+    Deps component;
 
-    public ActivityComponent getComponent() {
+    public Deps getDeps() {
         return component;
     }
 
@@ -38,10 +36,7 @@ public abstract class BaseLayoutFragment extends Fragment {
 
         // Built in onCreateView, so it is rebuilt each time the view is recreated, not once per
         // fragment.
-        AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        builder.networkModule(new NetworkModule());
-        builder.appUtils(new UtilsModule());
-        component = builder.build();
+        component = DaggerDeps.builder().networkModule(new NetworkModule()).build();
 
         // attachToRoot is false because the fragment manager attaches the returned view.
         rootView = inflater.inflate(getLayoutId(), container, false);

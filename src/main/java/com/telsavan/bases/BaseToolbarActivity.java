@@ -5,10 +5,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.di.ActivityComponent;
-import app.di.AppComponentImpl;
-import app.di.UtilsModule;
-
+import com.telsavan.dragger.DaggerDeps;
+import com.telsavan.dragger.Deps;
 import com.telsavan.network.NetworkModule;
 
 /**
@@ -16,9 +14,9 @@ import com.telsavan.network.NetworkModule;
  */
 public class BaseToolbarActivity extends AppCompatActivity {
 
-    ActivityComponent component;
+    Deps component;
 
-    public ActivityComponent getComponent() {
+    public Deps getDeps() {
         return component;
     }
 
@@ -26,10 +24,7 @@ public class BaseToolbarActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponentImpl.Builder builder = AppComponentImpl.builder();
-        builder.networkModule(new NetworkModule());
-        builder.appUtils(new UtilsModule());
-        component = builder.build();
+        component = DaggerDeps.builder().networkModule(new NetworkModule()).build();
 
 
     }

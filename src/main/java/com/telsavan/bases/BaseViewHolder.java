@@ -6,10 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.di.ActivityComponent;
-import app.di.AppComponentImpl;
-import app.di.UtilsModule;
-
+import com.telsavan.dragger.DaggerDeps;
+import com.telsavan.dragger.Deps;
 import com.telsavan.network.NetworkModule;
 
 /**
@@ -17,21 +15,18 @@ import com.telsavan.network.NetworkModule;
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    ActivityComponent component;
+    Deps component;
     public BaseViewHolder(View itemView) {
         super(itemView);
 
-        AppComponentImpl.Builder builder=AppComponentImpl.builder();
-        builder.networkModule(new NetworkModule());
-        builder.appUtils(new UtilsModule());
-        component=builder.build();
+        component = DaggerDeps.builder().networkModule(new NetworkModule()).build();
 
         // This runs inside the subclass's super call, before its field initializers. Subclass
         // @BindView fields must have no initializer, or the bound views get overwritten.
         ButterKnife.bind(this, itemView);
     }
 
-    public ActivityComponent getComponent(){
+    public Deps getDeps(){
         return component;
     }
 }

@@ -107,7 +107,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
   public void attachView(BlogListView view) {
     // The view must be set before setupAdapter, which skips setup while view is null.
     this.view = view;
-    view.getComponent().inject(this);
+    view.getDeps().inject(this);
     setupAdapter();
   }
 

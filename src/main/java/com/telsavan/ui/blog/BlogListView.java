@@ -8,7 +8,7 @@ import com.telsavan.pojo.Blogs;
 import java.util.List;
 
 /**
- * Callbacks the presenter makes on its screen; getComponent lets the presenter inject itself.
+ * Callbacks the presenter makes on its screen; getDeps lets the presenter inject itself.
  */
 public interface BlogListView {
 
@@ -19,7 +19,7 @@ public interface BlogListView {
 
   void showBlogDetail(Blogs news);
 
-  Deps getComponent();
+  Deps getDeps();
 
   void hideLoading();
 

@@ -1,9 +1,9 @@
 package com.telsavan.ui.calendar;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 /**
- * Implemented by CalendarPagerFragment. getComponent also serves the injection done in
+ * Implemented by CalendarPagerFragment. getDeps also serves the injection done in
  * CalendarPresenter.attachView.
  */
 public interface CalendarPagerView {
@@ -14,6 +14,6 @@ public interface CalendarPagerView {
 
     void showSyncSuccess();
 
-    ActivityComponent getComponent();
+    Deps getDeps();
 
 }

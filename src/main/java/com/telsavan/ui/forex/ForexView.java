@@ -9,7 +9,7 @@ import com.telsavan.dragger.Deps;
 import java.util.List;
 
 /**
- * A screen may ignore callbacks it has no use for. getComponent lets the presenter inject itself.
+ * A screen may ignore callbacks it has no use for. getDeps lets the presenter inject itself.
  */
 public interface ForexView {
 
@@ -19,7 +19,7 @@ public interface ForexView {
 
     void showCountries(List<Country> countryList);
 
-    Deps getComponent();
+    Deps getDeps();
 
 
     void hideMessage();

@@ -8,7 +8,7 @@ import com.telsavan.dragger.Deps;
 import java.util.List;
 
 /**
- * Callbacks that HomePresenter drives. getComponent lets the presenter inject itself on attach.
+ * Callbacks that HomePresenter drives. getDeps lets the presenter inject itself on attach.
  */
 public interface HomeView {
 
@@ -20,7 +20,7 @@ public interface HomeView {
 
     void onViewAttached();
 
-    Deps getComponent();
+    Deps getDeps();
 
     void showNews(List<News> news);
 

@@ -24,7 +24,7 @@ public class NewsCategoryPresenter implements DataRepository.NewsCategoryCallbac
      */
     public NewsCategoryPresenter(NewsCategoryView view) {
         this.view = view;
-        this.view.getComponent().inject(this);
+        this.view.getDeps().inject(this);
 
     }
 

@@ -7,12 +7,12 @@ import com.telsavan.dragger.Deps;
 import java.util.List;
 
 /**
- * Receives category results or errors; getComponent lets the category presenter inject itself.
+ * Receives category results or errors; getDeps lets the category presenter inject itself.
  */
 public interface NewsCategoryView {
     void showCategories(List<NewsCategoryObject> categories);
 
     void showError(String error);
 
-    Deps getComponent();
+    Deps getDeps();
 }

@@ -7,13 +7,13 @@ import com.telsavan.dragger.Deps;
 import java.util.List;
 
 /**
- * Screen callbacks for NewsPresenter; getComponent also supplies the presenter's injection.
+ * Screen callbacks for NewsPresenter; getDeps also supplies the presenter's injection.
  */
 public interface NewsView {
 
     void showNews(List<News> values);
 
-    Deps getComponent();
+    Deps getDeps();
 
     void onReady();
 

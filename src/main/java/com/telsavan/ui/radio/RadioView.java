@@ -17,5 +17,5 @@ public interface RadioView {
     void showFilteredRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
     void showRadios(List<Radio> data, List<dm.audiostreamer.MediaMetaData> tracks);
     void selectRadio(int position);
-    Deps getComponent();
+    Deps getDeps();
 }

@@ -53,7 +53,7 @@ public class RashifalPresenter implements DataRepository.RashiCallback {
 
     public void attachView(RashifalView view) {
         this.view = view;
-        view.getComponent().inject(this);
+        view.getDeps().inject(this);
         onViewAttached();
     }
 }

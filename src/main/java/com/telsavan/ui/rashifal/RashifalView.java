@@ -15,5 +15,5 @@ public interface RashifalView {
     /**
      * Supplies the component that the presenter uses to inject its own dependencies.
      */
-    Deps getComponent();
+    Deps getDeps();
 }

@@ -26,7 +26,7 @@ public class NewsPresenter implements DataRepository.NewsCallback {
     public NewsPresenter(NewsView view) {
         this.view = view;
         // Injection happens in the constructor, so newsService is set before any load call.
-        this.view.getComponent().inject(this);
+        this.view.getDeps().inject(this);
     }
 
     public void loadNextPage() {

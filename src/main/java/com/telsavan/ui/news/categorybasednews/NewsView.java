@@ -7,7 +7,7 @@ import com.telsavan.dragger.Deps;
 import java.util.List;
 
 /**
- * Callbacks the presenter drives. getComponent must work while the presenter is being constructed.
+ * Callbacks the presenter drives. getDeps must work while the presenter is being constructed.
  */
 public interface NewsView {
 
@@ -21,7 +21,7 @@ public interface NewsView {
 
     void clearNews();
 
-    Deps getComponent();
+    Deps getDeps();
 
     void loadMoreNews();
 }

@@ -28,7 +28,7 @@ public class BannerPresenter implements DataRepository.BannerCallback {
         compositeSubscription = new CompositeSubscription();
         this.view = view;
         // Injection runs in the constructor so repository is set before requestData uses it.
-        view.getComponent().inject(this);
+        view.getDeps().inject(this);
     }
 
     public void requestData(){

@@ -4,7 +4,7 @@ import com.telsavan.ui.home.HomePresenter;
 
 public final class HomeSandipFragmentInjector {
     /**
-     * Assigns the same presenter field that getComponent().inject fills in setupViews.
+     * Assigns the same presenter field that getDeps().inject fills in setupViews.
      */
     public static void injectPresenter(HomeSandipFragment instance, HomePresenter presenter) {
         instance.presenter = presenter;
