@@ -126,9 +126,9 @@ public class PlanetaryPosition {
         		planetId == 10 ||
         		planetId == 11 ||
         		planetId == 8) {
-            // Retrograde means the longitude now is smaller than the value one hour earlier. Ids
-            // not in this list, including 0, 1, 2, 9 and 12, always get false here.
-            isRetro = (angle - angle1 < 0.0);
+            // Retrograde means the longitude now is smaller than the value one hour earlier, taken
+            // across 0°. Ids not in this list, including 0, 1, 2, 9 and 12, always get false here.
+            isRetro = (Math.IEEEremainder(angle - angle1, 360.0) < 0.0);
         } else {
             isRetro = false;
         }
@@ -327,7 +327,7 @@ public class PlanetaryPosition {
         double t3 = t * t2;
 
         double lp = 218.31665436 + (481267.8813424 * t) - (0.0013268 * t2) + (0.000001856 * t3);
-        double d = 297.8502042 + (445267.11151675 * t) - (0.00163 * t) + (0.000001832 * t3);
+        double d = 297.8502042 + (445267.11151675 * t) - (0.00163 * t2) + (0.000001832 * t3);
         double m = 357.52910918 + (35999.05029094 * t) - (0.0001536 * t2) + (0.00000004100 * t3);
         double mp = 134.96341138 + (477198.86763133 * t) + (0.008997 * t2) + (0.0000143480 * t3);
         double f = 93.27209930 + (483202.0175273 * t) - (0.0034029 * t2) - (((0.000000284 * t3)));
@@ -359,7 +359,7 @@ public class PlanetaryPosition {
 
         // Three additive terms outside the table, applied after the periodic sum.
         longitudeOfMoon = longitudeOfMoon + (0.003958 * Math.sin(Math.toRadians(119.75 + (131.849 * t))))
-                        + (0.001926 * Math.sin(Math.toRadians(lp - f)))
+                        + (0.001962 * Math.sin(Math.toRadians(lp - f)))
                         + (0.000318 * Math.sin(Math.toRadians(53.09 + (479264.290 * t))));
 
         // Periodic terms are added to the mean longitude lp before normalizing.
