@@ -3,12 +3,12 @@ package com.telsavan.ui.home;
 import com.telsavan.pojo.News;
 import com.telsavan.pojo.Rashi;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
 /**
- * Callbacks that HomePresenter drives. getComponent lets the presenter inject itself on attach.
+ * Callbacks that HomePresenter drives. getDeps lets the presenter inject itself on attach.
  */
 public interface HomeView {
 
@@ -20,7 +20,7 @@ public interface HomeView {
 
     void onViewAttached();
 
-    ActivityComponent getComponent();
+    Deps getDeps();
 
     void showNews(List<News> news);
 

@@ -2,18 +2,18 @@ package com.telsavan.ui.news;
 
 import com.telsavan.pojo.News;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
 /**
- * Screen callbacks for NewsPresenter; getComponent also supplies the presenter's injection.
+ * Screen callbacks for NewsPresenter; getDeps also supplies the presenter's injection.
  */
 public interface NewsView {
 
     void showNews(List<News> values);
 
-    ActivityComponent getComponent();
+    Deps getDeps();
 
     void onReady();
 
