@@ -396,7 +396,7 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
             public ArrayList<PersonKundaliModal> loadInBackground() {
                 final ArrayList<PersonKundaliModal> data = new ArrayList<>();
                 try {
-                    boolean isSaveSuccessful = new KundaliCURD().storeKundaliToDB(KundaliFormActivity.this);
+                    boolean isSaveSuccessful = new KundaliCURD().storeKundaliToDB(KundaliFormActivity.this) != -1;
                     Log.i(TAG, "initializeSaveButton: SaveSuccess: " + isSaveSuccessful);
                     initializeKundali();
                 } catch (Exception e) {
