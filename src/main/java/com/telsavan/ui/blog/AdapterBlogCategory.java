@@ -53,7 +53,7 @@ class AdapterBlogCategory extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // A null or empty logo falls back to the launcher icon. This branch also replaces an
             // image left over from a recycled row.
             if (list.get(position).getLogo() != null && !list.get(position).getLogo().isEmpty()) {
-                Picasso.get().load(list.get(position).getLogo()).into(newsViewHolder.image);
+                Picasso.with(context).load(list.get(position).getLogo()).into(newsViewHolder.image);
             } else {
                 newsViewHolder.image.setImageResource(R.mipmap.ic_launcher);
             }

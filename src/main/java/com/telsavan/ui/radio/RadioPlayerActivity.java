@@ -118,7 +118,7 @@ public class RadioPlayerActivity extends AppCompatActivity implements CurrentSes
     private void init() {
         setTitle(radio.getTitle());
         if (radio.getLogo() != null) {
-            Picasso.get().load(radio.getLogo()).into(radioImage);
+            Picasso.with(this).load(radio.getLogo()).into(radioImage);
         }
 
         MediaMetaData data = new MediaMetaData();
