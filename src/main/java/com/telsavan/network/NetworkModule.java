@@ -179,6 +179,20 @@ public class NetworkModule {
         return new SajiloPatroAPIWrapper(SajiloPatroAPI);
     }
 
+
+    @Provides
+    @Singleton
+    public NetworkService provideNetworkService(@Named("normal") Retrofit retrofit) {
+        return retrofit.create(NetworkService.class);
+    }
+
+
+    @Provides
+    @Singleton
+    public DataRepository provideServiceWrapper(NetworkService networkService) {
+        return new DataRepository(networkService);
+    }
+
     /**
      * When a host is set, every request is switched to https on that host, keeping its path and
      * query. While the host is null, requests pass through unchanged.
