@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,12 +20,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.telsavan.R;
+import com.telsavan.calendar.Date;
 import com.telsavan.app.AppUtils;
 import com.telsavan.bases.BaseFragment;
 import com.telsavan.bases.BaseToolbarActivity;
 import com.telsavan.ui.calendar.CalendarDetailActivity;
 import com.telsavan.ui.calendar.CalendarPagerFragment;
-import com.telsavan.ui.calendar.CalendarPagerView;
+import com.telsavan.ui.calendar.CalendarMvp;
 import com.telsavan.ui.calendar.CalendarPresenter;
 import com.telsavan.ui.home.AdapterHome;
 import com.telsavan.ui.home.HomeFragment;
@@ -43,8 +45,8 @@ import javax.inject.Inject;
 public class MainActivity extends BaseToolbarActivity
         implements
         NavigationView.OnNavigationItemSelectedListener,
-        AdapterHome.NavigationListener,
-        CalendarPagerView {
+        AdapterHome.OnCardClickListener,
+        CalendarMvp.CalendarView {
 
     @Inject
     CalendarPresenter presenter;
@@ -74,25 +76,33 @@ public class MainActivity extends BaseToolbarActivity
      * These calendar view callbacks do nothing here. The presenter is only used to fetch events.
      */
     @Override
-    public void setupPager() {
+    public void init() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showSyncSuccess() {
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+
+    @Override
+    public void showLoading() {
     }
 
     @Override
     public void onBackPressed() {
         // The drawer gets the back press first. Otherwise the default back handling calls
         // finish(), which returns to home from any other screen.
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -109,15 +119,15 @@ public class MainActivity extends BaseToolbarActivity
         AlarmScheduler.schedule(this);
 
         setSupportActionBar(toolbar);
-        // Injection has to come before attachView, because presenter stays null until then.
-        getComponent().inject(this);
-        presenter.attachView(this);
-        presenter.fetchEvents(false);
+        // Injection has to come before setView, because presenter stays null until then.
+        getDeps().inject(this);
+        presenter.setView(this);
+        presenter.syncCalendar(false);
 
-        androidx.appcompat.app.b toggle = new androidx.appcompat.app.b(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -145,13 +155,13 @@ public class MainActivity extends BaseToolbarActivity
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // The drawer is closed after every selection, including ones that open another activity or
         // do nothing.
-        onNavigationItemClick(menuItem.getItemId());
-        drawer.d(GravityCompat.START);
+        onClick(menuItem.getItemId());
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
-    public void onNavigationItemClick(int viewId) {
+    public void onClick(int viewId) {
         // Only branches that assign a fragment reach showFragment. Every other branch returns
         // after its own action.
         BaseFragment fragment;
@@ -169,7 +179,7 @@ public class MainActivity extends BaseToolbarActivity
             // Today opens the detail screen on its panchanga panel instead of swapping the content
             // fragment.
             startActivity(new Intent(this, CalendarDetailActivity.class)
-                    .putExtra("date", new i.b.a.a().b())
+                    .putExtra("date", new Date().convertToNepali())
                     .putExtra("openPanchanga", true));
             return;
         } else if (viewId == R.id.nav_home) {
@@ -211,13 +221,13 @@ public class MainActivity extends BaseToolbarActivity
     public void showFragment(Fragment fragment, String title) {
         homeShown = fragment instanceof HomeFragment;
 
-        p fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.o(R.id.content_main, fragment);
-        fragmentTransaction.g();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_main, fragment);
+        fragmentTransaction.commit();
 
 
         // The home screen shows the app title over a transparent app bar.
-        k0().x(homeShown ? "सजिलो पात्रो" : title);
+        getSupportActionBar().setTitle(homeShown ? "सजिलो पात्रो" : title);
         appBar.setBackgroundColor(homeShown ?
                 Color.parseColor("#00ffffff") :
                 getResources().getColor(R.color.colorPrimary));

@@ -68,7 +68,7 @@ public class WebViewActivity extends AppCompatActivity {
 
                 // The progress meter will automatically disappear when we reach 100%
                 WebViewActivity.this.setProgress(newProgress);
-                pBar.incrementProgressBy(newProgress);
+                pBar.setProgress(newProgress);
                 if (newProgress == 100 && pBar.isShown()) {
                     pBar.setVisibility(View.GONE);
                 }

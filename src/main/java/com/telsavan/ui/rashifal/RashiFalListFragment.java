@@ -39,7 +39,7 @@ import java.util.List;
  * kept in step with the visible page both ways: tapping a marker scrolls the list, and scrolling
  * the list moves the marker.
  */
-public class RashiFalListFragment extends Fragment implements AdapterRashifal.OnClickRashi, RashiInterface {
+public class RashiFalListFragment extends Fragment implements AdapterRashifal.OnRashiClickListener, RashiInterface {
     @BindView(R.id.rv_home)
     RecyclerView rv_rashi;
     @BindView(R.id.tv_message)
@@ -184,7 +184,7 @@ public class RashiFalListFragment extends Fragment implements AdapterRashifal.On
     }
 
     @Override
-    public void onClick(Rashi result, int position) {
+    public void onRashiSelected(Rashi result, int position) {
 
         // The detail screen receives the whole list and the clicked position. response is non-null
         // here because the adapter is only created when it is.

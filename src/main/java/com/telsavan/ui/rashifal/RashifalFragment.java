@@ -18,7 +18,7 @@ import com.telsavan.R;
 import com.telsavan.app.Utilities;
 import com.telsavan.bases.BaseFragment;
 import com.telsavan.pojo.RashiMain;
-import com.telsavan.ui.rashifal.adapter.SectionsPagerAdapter;
+import com.telsavan.ui.rashifal.adapter.RashiPagerAdapter;
 import com.telsavan.utils.NepaliStrings;
 
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ public class RashifalFragment extends BaseFragment implements RashiMvp.RashiView
     ProgressBar pbar;
     @BindView(R.id.header_rashifal)
     TextView header_rashifal;
-    SectionsPagerAdapter mSectionsPagerAdapter;
+    RashiPagerAdapter mSectionsPagerAdapter;
     public RashifalFragment() {
     }
 
@@ -70,7 +70,7 @@ public class RashifalFragment extends BaseFragment implements RashiMvp.RashiView
     public void setUpRashi(RashiMain result) {
         // The child fragment manager is used because the pages are fragments nested inside this
         // one.
-        mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(), result);
+        mSectionsPagerAdapter = new RashiPagerAdapter(getChildFragmentManager(), result);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // This is called after setAdapter so the tabs are built from the new adapter.
         tabLayout.setupWithViewPager(mViewPager);

@@ -43,7 +43,7 @@ public class CategoryBasedNewsPresenter implements CategoryBasedNewsContractor.P
     @Override
     public void onLoadMore() {
         // Pre-increment, so the first load-more asks for page 2.
-        this.subscription = sajiloPatroAPIWrapper.getNews(this, ++start,categoryid);
+        this.subscription = sajiloPatroAPIWrapper.getCategoryBasedNews(this, ++start, categoryid);
         this.subscriptions.add(subscription);
     }
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.telsavan.R;
 import com.telsavan.app.RashiData;
 import com.telsavan.pojo.Rashi;
-import com.telsavan.ui.rashifal.RefSelectListener;
+import com.telsavan.ui.rashifal.RashiInterface;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class AdapterRashifal extends RecyclerView.Adapter<RecyclerView.ViewHolde
             listener.onRashiSelected(rashis.get(position), position);
     }
 
-    public AdapterRashifal(Context context, List<Rashi> rashis, RefSelectListener listener) {
+    public AdapterRashifal(Context context, List<Rashi> rashis, RashiInterface listener) {
         this.context = context;
         this.rashis = rashis;
     }

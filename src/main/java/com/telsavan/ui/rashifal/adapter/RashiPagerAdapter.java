@@ -2,7 +2,7 @@ package com.telsavan.ui.rashifal.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.telsavan.pojo.RashiMain;
 import com.telsavan.pojo.RashiResponse;
@@ -12,7 +12,7 @@ import com.telsavan.ui.rashifal.RashiFalListFragment;
  * Four tabs. The order of titles must match the switch in getItem: 0 daily, 1 weekly, 2 monthly, 3
  * yearly.
  */
-public class RashiPagerAdapter extends o {
+public class RashiPagerAdapter extends FragmentStatePagerAdapter {
     RashiMain rashiMain;
 
     String[] titles;

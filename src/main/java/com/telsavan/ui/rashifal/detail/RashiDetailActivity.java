@@ -51,8 +51,8 @@ public class RashiDetailActivity extends BaseActivity {
 
 
     @Override
-    protected void initViews() {
-        setToolbarTitle("", true);
+    protected void activityCreated() {
+        pageTitle("", true);
         // The launching intent must carry a serializable list under "rashi", because
         // setupViewPager iterates it.
         rashis = (List<Rashi>) getIntent().getSerializableExtra("rashi");
@@ -64,12 +64,12 @@ public class RashiDetailActivity extends BaseActivity {
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivityContext() {
         return this;
     }
 
     @Override
-    public int getLayoutId() {
+    public int myLayout() {
         return R.layout.activity_rashi_detail;
     }
 

@@ -119,9 +119,9 @@ public class NewHomeHeaderView extends RecyclerView.ViewHolder implements Adapte
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(itemView.getContext());
         prefs.registerOnSharedPreferenceChangeListener((sharedPreferences, s) -> {
-            // Only the "firstTimeSync" key triggers a reload of the upcoming events from the
-            // database.
-            if (s.equals("firstTimeSync")){
+            // Only the "data_sync" key, which the calendar sync writes, triggers a reload of the
+            // upcoming events from the database.
+            if (s.equals("data_sync")){
                 mlist= db.getUpComingEvents(today.year, today.month, today.day);
                 // the adapter keeps the old list, so give it the reloaded one
                 adapter = new UpcomingEventsAdapter(this.activity, mlist, 1);

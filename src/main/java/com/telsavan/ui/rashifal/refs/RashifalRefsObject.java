@@ -3,15 +3,15 @@ package com.telsavan.ui.rashifal.refs;
 /**
  * Mutable selection flag for one reference item. It starts with the value given.
  */
-public class RefsItemState {
+public class RashifalRefsObject {
 
     private boolean selected = false;
 
-    public RefsItemState(boolean selected) {
+    public RashifalRefsObject(boolean selected) {
         this.selected = selected;
     }
 
-    public boolean getSelected() {
+    public boolean isSelected() {
         return selected;
     }
 
