@@ -19,7 +19,7 @@ import com.telsavan.ui.news.AdapterNews;
 import com.telsavan.ui.news.NewsDetailActivity;
 import com.telsavan.ui.news.NewsHeadingView;
 
-import i.d.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
                         image = image.replaceAll("http://", "https://");
                     }
                     Log.d("robin checker ", "onBindViewHolder: " + image);
-                    t.o(activity).j(image).c(vh.image);
+                    Picasso.get().load(image).into(vh.image);
                 } else {
                     Log.d("robin checker empty", "onBindViewHolder: " + image);
                     vh.image.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
             vh.itemView.setOnClickListener(v -> openNewsDetail(position, v));
         } else if (holder instanceof NewsHeadingView) {
             NewsHeadingView view = ((NewsHeadingView) holder);
-            view.bindNews(items.get(position));
+            view.setupViews(items.get(position));
             view.setIsRecyclable(false);
             view.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -111,7 +111,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
                 }
             });
         } else if (holder instanceof AdvertisementView) {
-            ((AdvertisementView) holder).bindAd();
+            ((AdvertisementView) holder).loadAd();
         } else {
             // the load-more row became visible: fetch the next page
             if (holder instanceof LoadMoreViewHolder) {

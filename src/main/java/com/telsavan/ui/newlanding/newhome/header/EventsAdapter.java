@@ -29,8 +29,8 @@ public class EventsAdapter extends BaseListAdapter<TithiMiti> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.d0 viewHolder = null;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
 
         // Only 0 and 1 are handled: 1 gives row_events with EventsView, and 0 gives
         // row_new_events_view with HomeEventsView.
@@ -46,14 +46,14 @@ public class EventsAdapter extends BaseListAdapter<TithiMiti> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // Binding is chosen by holder type, matching the type made in onCreateViewHolder.
         if(holder instanceof EventsView){
             EventsView view = (EventsView)holder;
-            view.bind(items.get(position));
+            view.setupViews(items.get(position));
         }else if(holder instanceof HomeEventsView){
             HomeEventsView view = (HomeEventsView)holder;
-            view.bind(items.get(position));
+            view.setupViews(items.get(position));
         }
     }
 

@@ -74,12 +74,12 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
 
  @Override
  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-  // setupList runs on every bind, which rebuilds the header's event list adapter.
+  // setupViews runs on every bind, handing the header its activity and navigator.
   if (holder instanceof NewHomeHeaderSandipView) {
-   ((NewHomeHeaderSandipView)  holder).setupList(activity,navigator);
+   ((NewHomeHeaderSandipView)  holder).setupViews(activity,navigator);
   }else if (holder instanceof NewBannerView) {
    NewBannerView view = (NewBannerView) holder;
-   view.start(activity);
+   view.setupViews(activity);
    view.itemView.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
@@ -90,7 +90,7 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
   }else if (holder instanceof NewsHomeView) {
    NewsHomeView view = (NewsHomeView) holder;
    if (items.size() > 0) {
-    view.loadNews(items, activity);
+    view.setupViews(items, activity);
     // The news row is not recycled, so content loaded from the full list is not handed to another
     // position.
     view.setIsRecyclable(false);

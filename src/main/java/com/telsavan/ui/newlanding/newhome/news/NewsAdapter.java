@@ -69,7 +69,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
         if (holder instanceof NewsNormalView) {
             NewsNormalView normalView = (NewsNormalView) holder;
             News news = items.get(position);
-            ((NewsNormalView) holder).bindNews(news);
+            ((NewsNormalView) holder).setupViews(news);
 
             normalView.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -84,7 +84,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
         } else if (holder instanceof NewsHeadingView) {
             NewsHeadingView headingView = (NewsHeadingView) holder;
             News news = items.get(position);
-            ((NewsHeadingView) holder).bindNews(news);
+            ((NewsHeadingView) holder).setupViews(news);
             headingView.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -96,7 +96,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
         }else if (holder instanceof AdvertisementBannerItemView){
             AdvertisementBannerItemView itemView1 = (AdvertisementBannerItemView) holder;
             BannerObject news = items.get(position).getBannerObject();
-            itemView1.bindBanner(news);
+            itemView1.setupViews(news);
             itemView1.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
