@@ -33,7 +33,7 @@ import com.telsavan.ui.home.HomeFragment;
 import com.telsavan.ui.home.SettingActivity;
 import com.telsavan.ui.news.NewsTabFragment;
 import com.telsavan.ui.rashifal.RashifalFragment;
-import com.telsavan.ui.scheduler.AlarmScheduler;
+import com.telsavan.ui.scheduler.AlarmUtils;
 import com.telsavan.ui.video.VideosFragment;
 
 import javax.inject.Inject;
@@ -116,7 +116,7 @@ public class MainActivity extends BaseToolbarActivity
 
         // Runs on every creation of this activity, including recreation after a configuration
         // change.
-        AlarmScheduler.schedule(this);
+        AlarmUtils.scheduleDayAlarm(this);
 
         setSupportActionBar(toolbar);
         // Injection has to come before setView, because presenter stays null until then.
