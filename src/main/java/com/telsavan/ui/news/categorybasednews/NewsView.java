@@ -2,12 +2,12 @@ package com.telsavan.ui.news.categorybasednews;
 
 import com.telsavan.pojo.News;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
 /**
- * Callbacks the presenter drives. getComponent must work while the presenter is being constructed.
+ * Callbacks the presenter drives. getDeps must work while the presenter is being constructed.
  */
 public interface NewsView {
 
@@ -21,7 +21,7 @@ public interface NewsView {
 
     void clearNews();
 
-    ActivityComponent getComponent();
+    Deps getDeps();
 
     void loadMoreNews();
 }

@@ -14,16 +14,16 @@ import com.telsavan.R;
 import com.telsavan.bases.BaseListAdapter;
 import com.telsavan.pojo.News;
 import com.telsavan.ui.advertisementview.AdvertisementView;
-import com.telsavan.ui.newlanding.TabSwitcher;
+import com.telsavan.ui.newlanding.NewLandingInterface;
 import com.telsavan.ui.newlanding.newhome.banners.NewBannerView;
 import com.telsavan.ui.newlanding.newhome.news.NewsHomeView;
 
 import java.util.List;
 
 public class HomeSandipAdapter extends BaseListAdapter<News> {
- TabSwitcher navigator;
+ NewLandingInterface navigator;
 
- public HomeSandipAdapter(Activity activity, List<News> newsList, TabSwitcher navigator) {
+ public HomeSandipAdapter(Activity activity, List<News> newsList, NewLandingInterface navigator) {
   this.activity = activity;
   // This is the fragment's own list, so its clear and addAll calls show up here after
   // notifyDataSetChanged.
@@ -97,7 +97,7 @@ public class HomeSandipAdapter extends BaseListAdapter<News> {
     view.btn_more_news.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
-      navigator.showNewsTab();
+      navigator.showNews();
      }
     });
    }
