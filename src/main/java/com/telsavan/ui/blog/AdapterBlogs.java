@@ -128,7 +128,7 @@ public class AdapterBlogs extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // An empty photo falls back to the launcher icon, which also resets an image left from
             // a recycled row.
             if (!TextUtils.isEmpty(list.get(position).getPhoto())) {
-                Picasso.get().load(list.get(position).getPhoto()).into(blogsViewHolder.image);
+                Picasso.with(context).load(list.get(position).getPhoto()).into(blogsViewHolder.image);
             } else {
                 blogsViewHolder.image.setImageResource(R.mipmap.ic_launcher);
             }

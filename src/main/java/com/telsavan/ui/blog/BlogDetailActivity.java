@@ -212,7 +212,7 @@ public class BlogDetailActivity extends BaseActivity implements BlogMvp.BlogView
 
         // An empty photo leaves the image view as it is.
         if (!TextUtils.isEmpty(n.getPhoto())) {
-            Picasso.get().load(n.getPhoto()).into(image);
+            Picasso.with(this).load(n.getPhoto()).into(image);
         }
     }
 

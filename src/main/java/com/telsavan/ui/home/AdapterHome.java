@@ -261,7 +261,7 @@ public class AdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       }
       if (news.getPhotos() != null && news.getPhotos().size() > 0) {
         if (!TextUtils.isEmpty(((Photos) news.getPhotos().get(0)).getFile_path()))
-          Picasso.get().load(((Photos) news.getPhotos().get(0)).getFile_path()).into(data.image);
+          Picasso.with(context).load(((Photos) news.getPhotos().get(0)).getFile_path()).into(data.image);
         data.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
       } else {
         data.image.setScaleType(ImageView.ScaleType.CENTER);

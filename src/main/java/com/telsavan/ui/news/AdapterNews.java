@@ -136,7 +136,7 @@ public class AdapterNews extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         url = url.replaceAll("http://", "https://");
                     }
                     Log.d("jordan checker ", "onBindViewHolder: "+url);
-                    Picasso.get().load(url).into(holderNews.image);
+                    Picasso.with(context).load(url).into(holderNews.image);
                 } else {
                     Log.d("jordan checker empty", "onBindViewHolder: "+url);
                     holderNews.image.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ class AdapterRadio extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // With recycling off, RecyclerView never hands this holder to another position, so the
             // click listener and image load set below stay with this row.
             holder.setIsRecyclable(false);
-            Picasso.get().load( list.get(position).getLogo()).placeholder(R.drawable.radio).into( radio.radioImage);
+            Picasso.with(context).load( list.get(position).getLogo()).placeholder(R.drawable.radio).into( radio.radioImage);
             // The listener captures the bound position. The view is told first so the selection
             // flag moves before playback starts. Both calls are skipped until setListener has been
             // called.

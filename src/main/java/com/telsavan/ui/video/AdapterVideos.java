@@ -127,7 +127,7 @@ public class AdapterVideos extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (list.get(position).getVideo_type().equalsIgnoreCase("youtube")
                     && !TextUtils.isEmpty(Utilities.getYoutubeVideoThumb(list.get(position).getFile_path()))) {
 
-                Picasso.get().load(Utilities.getYoutubeVideoThumb(list.get(position).getFile_path())).into(vh.image);
+                Picasso.with(context).load(Utilities.getYoutubeVideoThumb(list.get(position).getFile_path())).into(vh.image);
                 vh.image.setVisibility(View.VISIBLE);
                 vh.videoPlayer.setVisibility(View.GONE);
 

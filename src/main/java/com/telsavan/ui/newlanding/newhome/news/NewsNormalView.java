@@ -51,7 +51,7 @@ public class NewsNormalView extends BaseRecyclerViewHolder {
                     url = url.replaceAll("http://", "https://");
                 }
                 Log.d("jordan checker ", "onBindViewHolder: "+url);
-                Picasso.get().load(url).into(image);
+                Picasso.with(itemView.getContext()).load(url).into(image);
             } else {
                 Log.d("jordan checker empty", "onBindViewHolder: "+url);
                 image.setVisibility(View.GONE);
