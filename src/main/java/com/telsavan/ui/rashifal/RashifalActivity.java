@@ -5,15 +5,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The rashifal screen of the kundali menu: hosts RashifalFragment, which loads the daily, weekly,
- * monthly and yearly rashifal into its tabs.
+ * Shows the rashifal screen (RashifalFragment) on its own, as the kundali menu's "राशिफल" tile
+ * opens it.
  */
 public class RashifalActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // After a recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, new RashifalFragment())
