@@ -727,7 +727,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
                     Log.d(TAG, "onResponse: register successful" + register);
 
                     Intent intent = new Intent(CreateProfileActivity.this, NewLandingActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {
                     Utilities.toast(CreateProfileActivity.this, "Something went wrong!");
