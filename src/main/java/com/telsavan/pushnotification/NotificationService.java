@@ -61,7 +61,8 @@ public class NotificationService extends Service {
 
         BaseDbHandler db = new BaseDbHandler(MainApplication.context);
 
-        // Only "1" shows the notification. Otherwise startForeground is never called.
+        // Only "1" shows the notification. Otherwise the service stops, since a service started
+        // in the foreground must call startForeground or stop.
         if (SharedPrefsHelper.getSharedPreferences(getApplicationContext(), "स्टिकी नोटिफिकेसन", "").equals("1")) {
 
             Intent notificationIntent = new Intent(this, SplashActivity.class);
@@ -134,7 +135,7 @@ public class NotificationService extends Service {
             // The fixed id 1 makes each call replace the same notification.
             startForeground(1, notification);
 
-        }
+        } else stopSelf();
 
     }
 

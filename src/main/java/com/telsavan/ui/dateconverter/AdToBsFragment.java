@@ -167,7 +167,7 @@ public class AdToBsFragment extends NewBaseFragment {
 
         if (isValid) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-dd");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 java.util.Date d = sdf.parse(date);
                 if (d == null)
                     isValid = false;

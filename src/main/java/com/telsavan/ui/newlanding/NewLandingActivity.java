@@ -50,7 +50,7 @@ public class NewLandingActivity extends BaseActivity implements NewLandingInterf
     @Inject
     CalendarPresenter presenter;
     SectionsPageAdapter viewPagerAdapter;
-    List<LangingTabObject> tabLandingObjects = new ArrayList<>();
+    List<LandingTab> tabLandingObjects = new ArrayList<>();
 
     String currentUi = "";
     final int PERMISSION_REQUEST_CODE = 112;
@@ -81,7 +81,7 @@ public class NewLandingActivity extends BaseActivity implements NewLandingInterf
         createTabIcons();
 
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 requestNotificationPermission();
             }
         }
@@ -136,14 +136,14 @@ public class NewLandingActivity extends BaseActivity implements NewLandingInterf
 
         currentUi = SharedPrefsHelper.getSharedPreferences(getActivityContext(),SharedKeys.homeUISelection,"");
         if (currentUi.equals("0"))
-            tabLandingObjects.add(new LangingTabObject(NepaliStrings.home, R.drawable.ic_new_home, new NewHomeFragment(this)));
+            tabLandingObjects.add(new LandingTab(NepaliStrings.home, R.drawable.ic_new_home, new NewHomeFragment(this)));
         else
-            tabLandingObjects.add(new LangingTabObject(NepaliStrings.home, R.drawable.ic_new_home, new HomeSandipFragment(this)));
+            tabLandingObjects.add(new LandingTab(NepaliStrings.home, R.drawable.ic_new_home, new HomeSandipFragment(this)));
 
-        tabLandingObjects.add(new LangingTabObject(NepaliStrings.Patro, R.drawable.ic_calendar, new CalendarLandingFragment()));
-        tabLandingObjects.add(new LangingTabObject("कुण्डली",R.drawable.ic_kundali_svg, KundaliMenuFragment.newInstance()));
+        tabLandingObjects.add(new LandingTab(NepaliStrings.Patro, R.drawable.ic_calendar, new CalendarLandingFragment()));
+        tabLandingObjects.add(new LandingTab("कुण्डली",R.drawable.ic_kundali_svg, KundaliMenuFragment.newInstance()));
 
-        tabLandingObjects.add(new LangingTabObject(NepaliStrings.more,R.drawable.ic_more_menu, new MoreMenuFragment()));
+        tabLandingObjects.add(new LandingTab(NepaliStrings.more,R.drawable.ic_more_menu, new MoreMenuFragment()));
 
         for (int i = 0;i<tabLandingObjects.size();i++){
             viewPagerAdapter.addFragment(tabLandingObjects.get(i).getFragment(),tabLandingObjects.get(i).getTitle());
@@ -208,7 +208,7 @@ public class NewLandingActivity extends BaseActivity implements NewLandingInterf
 
             //sets the tab section icon
             ImageView imageIcon = (tabLayout.getTabAt(i).getCustomView()).findViewById(R.id.img_tab);
-            imageIcon.setImageResource(tabLandingObjects.get(i).getIcon());
+            imageIcon.setImageResource(tabLandingObjects.get(i).getIconRes());
             imageIcon.setColorFilter(ContextCompat.getColor(getActivityContext(), android.R.color.darker_gray));
 
             //sets the tab section title

@@ -122,12 +122,12 @@ public class AddEventActivity extends BaseActivity {
 
         DateConverter dateConverter = new DateConverter();
         // Today's Gregorian date is converted so that the picker opens on the current Nepali date.
-        Model model = dateConverter.getNepaliDate(year, month, dayOfMonth);
+        Model model = dateConverter.getNepaliDate(year, month + 1, dayOfMonth);
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year1, month1, dayOfMonth1) -> {
             // The callback month is shifted by one before formatting, e.g. month1 0 gives "-01-".
             date = String.format("%04d-%02d-%02d", year1, month1 + 1, dayOfMonth1);
             tvDate.setText(NepaliTranslator.getNumber(date));
-        }, model.getYear(), model.getMonth() + 1, model.getDay());
+        }, model.getYear(), model.getMonth(), model.getDay());
         datePickerDialog.setTitle("");
         datePickerDialog.show(getSupportFragmentManager(), "");
 

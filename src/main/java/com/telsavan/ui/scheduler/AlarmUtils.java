@@ -28,11 +28,15 @@ public class AlarmUtils {
 
 
     public static void cancelAlarm(Context context){
-        Intent i = new Intent(context, ScheduledService.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+        Intent i = new Intent(context, AlarmReceiver.class);
         AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-
-        alarmManager.cancel(pendingIntent);
+        // Alarms use request codes 0, 1, 2, ... (one per event): cancel each one still pending.
+        PendingIntent pendingIntent;
+        for (int code = 0; (pendingIntent = PendingIntent.getBroadcast(context, code, i,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE)) != null; code++) {
+            alarmManager.cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
 
     }
 
@@ -46,8 +50,7 @@ public class AlarmUtils {
         List<com.telsavan.pojo.EventNotifier> list = new Gson().fromJson(dataSet.toString(), type);
         if(alarmManager != null) cancelAlarm(context);
 
-        // Every alarm shares request code 0 and the same intent, so each scheduleAlarm call
-        // replaces the one before. The last entry's time is the one left set.
+        // Each event's alarm has its own request code (its index), so one doesn't replace another.
         if(list!=null) for(int i=0; i<list.size(); i++){
             Date date1 = Utilities.getTimeFromString(list.get(i).getTime());
 
@@ -60,16 +63,16 @@ public class AlarmUtils {
                     date1.getMinutes(),
                     0);
 
-            scheduleAlarm(context, calendar);
+            scheduleAlarm(context, calendar, i);
         }
 
     }
 
-    public static void scheduleAlarm(Context context, Calendar calendar){
+    public static void scheduleAlarm(Context context, Calendar calendar, int requestCode){
 
         Intent i = new Intent(context, AlarmReceiver.class);
         // From API 31 a PendingIntent must declare whether it is mutable.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, i, PendingIntent.FLAG_IMMUTABLE);
         alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         // From API 31 the alarm is set only when exact alarms are allowed. Otherwise nothing is
@@ -85,7 +88,7 @@ public class AlarmUtils {
     public static void scheduleUpdateNotificationAlarm( Context context, Calendar calendar){
         Intent i = new Intent(context, TimeChangedReceiver.class);
 
-        // This uses request code 0 too, but a different target receiver, so it doesn't replace the
+        // This uses request code 0 too, but a different target receiver, so it doesn't replace an
         // AlarmReceiver alarm.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
 

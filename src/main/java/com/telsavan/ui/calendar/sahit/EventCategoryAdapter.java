@@ -47,7 +47,6 @@ public class EventCategoryAdapter extends RecyclerView.Adapter<EventCategoryAdap
     @Override
     public void onViewDetachedFromWindow(@NonNull EventCategoryVH holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.unbind();
     }
 
     @Override
@@ -79,9 +78,10 @@ public class EventCategoryAdapter extends RecyclerView.Adapter<EventCategoryAdap
          */
         public void bind(String category, List<String> days){
             binding.tvCategory.setText(category);
+            int oldCount = adapter.getItemCount();
             adapter.setData(days);
-            adapter.notifyItemRangeRemoved(0, adapter.getItemCount());
-            adapter.notifyItemRangeInserted(0, days.size()-1);
+            adapter.notifyItemRangeRemoved(0, oldCount);
+            adapter.notifyItemRangeInserted(0, days.size());
         }
 
         public void unbind(){

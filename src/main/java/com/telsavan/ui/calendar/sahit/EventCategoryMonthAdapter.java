@@ -47,7 +47,6 @@ public class EventCategoryMonthAdapter extends RecyclerView.Adapter<EventCategor
     @Override
     public void onViewDetachedFromWindow(@NonNull EventCategoryMonthVH holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.unbind();
     }
 
     @Override
@@ -71,6 +70,8 @@ public class EventCategoryMonthAdapter extends RecyclerView.Adapter<EventCategor
             // One chip per comma-separated value, with the text used as is. For example, "5,12"
             // gives two chips, and an empty string still gives one empty chip.
             String[] daysSplit = days.split(",");
+            // A recycled row still holds the chips of the month it showed before.
+            binding.chipGrpDays.removeAllViews();
             for(String day : daysSplit){
                 Chip chip = new Chip(binding.getRoot().getContext());
                 chip.setText(day);

@@ -36,7 +36,7 @@ public class ChooseUiActivity extends BaseActivity implements ChooseUiContractor
     /**
      * Order must match the pager pages, because current_pos indexes both the list and the pager.
      */
-    List<ChooseUIObject> mlist = new ArrayList<>();
+    List<ChooseUiItem> mlist = new ArrayList<>();
     SectionsPageAdapter sectionsPageAdapter;
     int current_pos = 0;
 
@@ -73,8 +73,8 @@ public class ChooseUiActivity extends BaseActivity implements ChooseUiContractor
 
     public void setupViews() {
         mlist.clear();
-        mlist.add(new ChooseUIObject(R.drawable.flatui, false, "Flat Home"));
-        mlist.add(new ChooseUIObject(R.drawable.compactui, false, "Compact Home"));
+        mlist.add(new ChooseUiItem(R.drawable.flatui, false, "Flat Home"));
+        mlist.add(new ChooseUiItem(R.drawable.compactui, false, "Compact Home"));
 
         // Defaults to "0". A non-numeric value makes parseInt throw, and an index outside 0..1
         // makes get throw.

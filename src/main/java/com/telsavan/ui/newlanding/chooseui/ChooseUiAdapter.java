@@ -15,11 +15,11 @@ import java.util.List;
 /**
  * Horizontal list of layout thumbnails. A tap reports the item's position to the contractor.
  */
-public class ChooseUiAdapter extends BaseAdapter<ChooseUIObject> {
+public class ChooseUiAdapter extends BaseAdapter<ChooseUiItem> {
 
     ChooseUiContractor chooseUiContractor;
 
-    public ChooseUiAdapter(List<ChooseUIObject> mItemList, Activity a, ChooseUiContractor chooseUiContractor) {
+    public ChooseUiAdapter(List<ChooseUiItem> mItemList, Activity a, ChooseUiContractor chooseUiContractor) {
         // The list is kept by reference, so changes the activity makes appear after
         // notifyDataSetChanged.
         this.mItemList = mItemList;

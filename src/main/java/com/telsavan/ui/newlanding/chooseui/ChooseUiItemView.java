@@ -26,8 +26,8 @@ public class ChooseUiItemView extends BaseRecyclerViewHolder {
      * Both branches set visibility because holders are recycled. The overlay is hidden only on the
      * selected item.
      */
-    public void setupViews(ChooseUIObject data) {
-        img.setImageResource(data.getImage());
+    public void setupViews(ChooseUiItem data) {
+        img.setImageResource(data.getImageRes());
         if (data.isSelected()) view_not_selected.setVisibility(View.GONE);
         else view_not_selected.setVisibility(View.VISIBLE);
 

@@ -27,9 +27,9 @@ public class MoreMenuView extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void bind(MenuItem2 menuItem) {
-        // getIcon must return a drawable resource id.
-        img.setImageResource(menuItem.getIcon());
+    public void setupViews(MoreMenuObject menuItem) {
+        // getImage must return a drawable resource id.
+        img.setImageResource(menuItem.getImage());
         title.setText(menuItem.getTitle());
 
 

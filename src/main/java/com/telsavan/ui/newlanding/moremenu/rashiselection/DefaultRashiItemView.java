@@ -28,9 +28,9 @@ public class DefaultRashiItemView extends BaseRecyclerViewHolder {
      * Both visibility branches are needed because holders are recycled; a row reused from a
      * selected item would otherwise keep showing the marker.
      */
-    public void setupViews(RashiSelectionObject object) {
-        img.setImageResource(object.getImage());
-        title.setText(object.getName());
+    public void setupViews(RashiItem object) {
+        img.setImageResource(object.getIconRes());
+        title.setText(object.getTitle());
 
         if (object.isSelected()) {
             selectedView.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class DefaultRashiSelectionActivity extends BaseActivity implements Choos
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    List<RashiSelectionObject> mlist = new ArrayList<>();
+    List<RashiItem> mlist = new ArrayList<>();
     DefaultRashiSelectionAdapter adapter;
 
     int currentPosition = 0;
@@ -55,7 +55,7 @@ public class DefaultRashiSelectionActivity extends BaseActivity implements Choos
         for (int i = 0; i < 12; i++) {
             // Index i of Constants.i and Constants.rashiNames must refer to the same rashi, and
             // both need at least 12 entries.
-            mlist.add(new RashiSelectionObject(Constants.i.get(i), Constants.rashiNames.get(i), false));
+            mlist.add(new RashiItem(Constants.i.get(i), Constants.rashiNames.get(i), false));
         }
 
         /*

@@ -13,11 +13,11 @@ import com.telsavan.ui.newlanding.chooseui.ChooseUiContractor;
 
 import java.util.List;
 
-public class DefaultRashiSelectionAdapter extends BaseAdapter<RashiSelectionObject> {
+public class DefaultRashiSelectionAdapter extends BaseAdapter<RashiItem> {
 
     ChooseUiContractor chooseUiContractor;
 
-    public DefaultRashiSelectionAdapter(List<RashiSelectionObject> list, Activity activity,
+    public DefaultRashiSelectionAdapter(List<RashiItem> list, Activity activity,
                                         ChooseUiContractor chooseUiContractor) {
         // The activity's list object itself is kept, so its selection changes appear here after
         // notifyDataSetChanged.

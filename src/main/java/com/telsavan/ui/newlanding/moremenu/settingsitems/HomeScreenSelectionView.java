@@ -18,11 +18,11 @@ import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
 import com.telsavan.utils.UiStrings;
 
 public class HomeScreenSelectionView extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.value)
     TextView value;
 
     public HomeScreenSelectionView(View itemView) {
@@ -34,7 +34,7 @@ public class HomeScreenSelectionView extends RecyclerView.ViewHolder {
      * The label is re-read from preferences on every bind, so a design chosen in ChooseUiActivity
      * shows when the row is rebound.
      */
-    public void bind(Activity activity) {
+    public void setupViews(Activity activity) {
         img.setImageResource(R.drawable.ic_new_home);
         title.setText(UiStrings.homeScreenTitle);
 

@@ -18,11 +18,11 @@ import com.telsavan.utils.PreferenceUtils.PrefKeys;
 import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
 
 public class SelectRashiView extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.value)
     TextView value;
 
     public SelectRashiView(View itemView) {
@@ -30,7 +30,7 @@ public class SelectRashiView extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void bind(Activity activity) {
+    public void setupViews(Activity activity) {
         img.setImageResource(R.drawable.ic_rashifal);
         title.setText("राशी चयन");
         // The stored index must be within RashiData.names. The default "0" shows the first name

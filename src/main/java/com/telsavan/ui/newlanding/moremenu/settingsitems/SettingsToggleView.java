@@ -40,6 +40,8 @@ public class SettingsToggleView extends RecyclerView.ViewHolder {
         this.activity = activity;
         img.setImageResource(obj.getImage());
         title.setText(obj.getTitle());
+        // A recycled holder still has the previous row's listener; drop it before setChecked.
+        switcher.setOnCheckedChangeListener(null);
 
         // the menu title doubles as the preference key
         switch (obj.getTitle()){
