@@ -42,7 +42,7 @@ public class RashiSelectionAdapter extends BaseListAdapter<RashiItem> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DefaultRashiItemView viewHolder = (DefaultRashiItemView) holder;
-        viewHolder.bind(items.get(position));
+        viewHolder.setupViews(items.get(position));
         // The listener is replaced on every bind, so the captured position matches the row after
         // each notifyDataSetChanged.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
