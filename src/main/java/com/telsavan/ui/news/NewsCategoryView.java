@@ -2,17 +2,17 @@ package com.telsavan.ui.news;
 
 import com.telsavan.pojo.NewsCategoryObject;
 
-import app.di.ActivityComponent;
+import com.telsavan.dragger.Deps;
 
 import java.util.List;
 
 /**
- * Receives category results or errors; getComponent lets the category presenter inject itself.
+ * Receives category results or errors; getDeps lets the category presenter inject itself.
  */
 public interface NewsCategoryView {
     void showCategories(List<NewsCategoryObject> categories);
 
     void showError(String error);
 
-    ActivityComponent getComponent();
+    Deps getDeps();
 }

@@ -16,7 +16,7 @@ import com.telsavan.R;
 import com.telsavan.app.RashiData;
 import com.telsavan.bases.BaseActivity;
 import com.telsavan.pojo.Rashi;
-import com.telsavan.utils.FragmentTabAdapter;
+import com.telsavan.utils.SectionsPageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,15 +44,15 @@ public class RashiDetailActivity extends BaseActivity {
         finish();
     }
 
-    FragmentTabAdapter pagerAdapter;
+    SectionsPageAdapter pagerAdapter;
 
     List<Rashi> rashis = new ArrayList<>();
     int currentPosition = 0;
 
 
     @Override
-    protected void initViews() {
-        setToolbarTitle("", true);
+    protected void activityCreated() {
+        pageTitle("", true);
         // The launching intent must carry a serializable list under "rashi", because
         // setupViewPager iterates it.
         rashis = (List<Rashi>) getIntent().getSerializableExtra("rashi");
@@ -64,17 +64,17 @@ public class RashiDetailActivity extends BaseActivity {
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivityContext() {
         return this;
     }
 
     @Override
-    public int getLayoutId() {
+    public int myLayout() {
         return R.layout.activity_rashi_detail;
     }
 
     public void setupViewPager() {
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
+        pagerAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
         for (int i = 0; i < rashis.size(); i++) {
             Bundle bundle = new Bundle();
