@@ -46,11 +46,11 @@ public class CalendarDetailAdapter extends BaseListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Dispatches on holder class, since each row type needs a different bind signature.
         if (holder instanceof CalendarDetailDateView)
-            ((CalendarDetailDateView) holder).bind(tithiMiti);
+            ((CalendarDetailDateView) holder).setupViews(tithiMiti);
         else if (holder instanceof CalendarDetailPanchangaView)
-            ((CalendarDetailPanchangaView) holder).bind(tithiMiti);
+            ((CalendarDetailPanchangaView) holder).setupViews(tithiMiti);
         else if (holder instanceof CalendarDetailSuchakView)
-            ((CalendarDetailSuchakView) holder).bind(tithiMiti, activity);
+            ((CalendarDetailSuchakView) holder).setupViews(tithiMiti, activity);
     }
 
     @Override
