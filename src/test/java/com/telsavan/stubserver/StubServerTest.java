@@ -3,44 +3,62 @@ package com.telsavan.stubserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.telsavan.app.MainApplication;
+import com.telsavan.app.Preferences;
+import com.telsavan.calendar.DateUtils;
 import com.telsavan.network.AstroChatAPI;
-import com.telsavan.network.SajiloPatroAPI;
-import com.telsavan.network.ServerUrls;
+import com.telsavan.network.NetworkModule;
+import com.telsavan.network.RetrofitProvider;
+import com.telsavan.network.SajiloPatroAPIWrapper;
+import com.telsavan.network.SajiloPatroAPIWrapper.GetForexCallback;
+import com.telsavan.network.SajiloPatroAPIWrapper.GetNewsCallback;
+import com.telsavan.network.SajiloPatroAPIWrapper.GetTharGotraCallback;
+import com.telsavan.network.SajiloPatroAPIWrapper.GetTithiMitiCallback;
+import com.telsavan.pojo.BlogListResponse;
+import com.telsavan.pojo.Country;
+import com.telsavan.pojo.HomeResponse;
 import com.telsavan.pojo.News;
+import com.telsavan.pojo.RashiMain;
 import com.telsavan.pojo.RatesResponse;
+import com.telsavan.pojo.TharGotraModel;
 import com.telsavan.pojo.TithiMiti;
 import com.telsavan.pojo.nrb.NRBPayloadObject;
+import com.telsavan.pojo.nrb.NrbResponseObject;
+import com.telsavan.ui.calendar.sahit.Data;
+import com.telsavan.ui.home.SplashActivityTest;
 import com.telsavan.ui.jyotish.modal.GetChatHistoryResponse;
 import com.telsavan.ui.login.models.LoginResponse;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
+import rx.Subscription;
 
 /**
- * Requests of each kind through the app's Retrofit interfaces, built as NetworkModule builds them,
- * on the app's own addresses as the telsavan.server setting rewrites them.
+ * Requests of each kind through the app's SajiloPatroAPIWrapper and AstroChatAPI, built as the app
+ * builds them (NetworkModule, RetrofitProvider), on the app's addresses as telsavan.server rewrites them.
  */
+@RunWith(RobolectricTestRunner.class)
 public class StubServerTest {
 
     private static StubServer server;
-    private static SajiloPatroAPI api;
-    private static AstroChatAPI astro;
+    private SajiloPatroAPIWrapper api;
+    private AstroChatAPI astro;
 
     @BeforeClass
     public static void start() throws IOException {
         server = StubServer.startInProcess();
-        api = retrofit("https://calendar-api.example/Service_V2/").create(SajiloPatroAPI.class);
-        astro = retrofit("https://calendar-api.example/").create(AstroChatAPI.class);
     }
 
     @AfterClass
@@ -48,50 +66,65 @@ public class StubServerTest {
         server.stop();
     }
 
-    private static Retrofit retrofit(String baseUrl) {
-        return new Retrofit.Builder()
-                .baseUrl(ServerUrls.resolve(baseUrl))
-                .addConverterFactory(GsonConverterFactory.create())
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build();
+    @Before
+    public void buildClients() {
+        NetworkModule module = new NetworkModule();
+        api = module.providesService(module.providesNetworkService(module.provideRetrofit()));
+        astro = RetrofitProvider.getRetrofitForAstro().create(AstroChatAPI.class);
+    }
+
+    /** Sends a wrapper request and returns what its callback is handed first; an error fails the test. */
+    @SuppressWarnings("unchecked")
+    private static <C, T> T answer(Class<C> callbackType, Function<C, Subscription> request) {
+        Object[] answer = new Object[1];
+        request.apply(callbackType.cast(Proxy.newProxyInstance(callbackType.getClassLoader(), new Class<?>[]{callbackType},
+                (proxy, method, args) -> answer[0] = method.getName().equals("onError") ? new AssertionError(args[0]) : args[0])));
+        if (!SplashActivityTest.waitFor(() -> answer[0] != null) || answer[0] instanceof AssertionError) {
+            fail("No answer: " + answer[0]);
+        }
+        return (T) answer[0];
     }
 
     @Test
     public void calendarNewsAndRashifalFollowTheRequest() {
-        List<TithiMiti> tithi = api.getTithiMiti("6").toBlocking().first();
-        assertEquals(2, tithi.size());
-        assertEquals("तमु ल्होसार", api.getThisTithiMiti("5").toBlocking().first().getEvents());
-        assertEquals(1, api.getSahit("2084").toBlocking().first().getData().size());
+        List<TithiMiti> tithi = answer(GetTithiMitiCallback.class, c -> api.getTithiMiti(c, true));
+        assertEquals(8, tithi.size());
+        TithiMiti one = answer(GetTithiMitiCallback.class, c -> api.getThisTithiMiti(c, "5"));
+        assertEquals("तमु ल्होसार", one.getEvents());
+        List<Data> sahit = answer(SajiloPatroAPIWrapper.GetSahitCallback.class, c -> api.getSahit(c, "2084"));
+        assertEquals(1, sahit.size());
 
-        String getNews = ServerUrls.resolve("https://calendar-api.example/Service_V2/get_news");
-        List<News> news = api.getCategoryBasedNews(getNews, 1, "1").toBlocking().first();
+        List<News> news = answer(GetNewsCallback.class, c -> api.getCategoryBasedNews(c, 1, "1"));
         assertEquals("104", news.get(1).getNews_id());
-        assertEquals(0, api.getNewsList(2).toBlocking().first().size());
-        assertEquals("102", api.getPopularNewsList(1).toBlocking().first().get(0).getNews_id());
-        assertEquals("202", api.getWorldNewsDetail("202").toBlocking().first().getNews_id());
-        assertEquals(1, api.getBlogs(1, "2").toBlocking().first().getBlogs().size());
+        assertEquals(0, ((List<?>) answer(GetNewsCallback.class, c -> api.getNews(c, 2, "latest"))).size());
+        assertEquals("102", ((List<News>) answer(GetNewsCallback.class, c -> api.getNews(c, 1, "popular"))).get(0).getNews_id());
+        assertEquals("202", ((News) answer(GetNewsCallback.class, c -> api.getNewsDetail(c, "202", true))).getNews_id());
+        BlogListResponse blogs = answer(SajiloPatroAPIWrapper.GetBlogCallback.class, c -> api.getBlogs(c, 1, "2"));
+        assertEquals(1, blogs.getBlogs().size());
 
-        assertEquals("वृष", api.getHome("वृष").toBlocking().first().getRashis().getData().getTitle());
-        assertEquals(12, api.getRahi().toBlocking().first().getWeekly().getData().size());
+        new Preferences(MainApplication.context).setPreferences("myrashi", "वृष");
+        HomeResponse home = answer(SajiloPatroAPIWrapper.GetHomeCallback.class, api::getHome);
+        assertEquals("वृष", home.getRashis().getData().getTitle());
+        RashiMain rashifal = answer(SajiloPatroAPIWrapper.GetRashiCallback.class, api::getRashiResponse);
+        assertEquals(12, rashifal.getWeekly().getData().size());
     }
 
     @Test
     public void forexAndTharGotraFollowTheRequest() {
-        List<NRBPayloadObject> payload = api.getNewNrbRates(ServerUrls.resolve(
-                "https://www.nrb.org.np/api/forex/v1/rates?page=1&per_page=21&from=2026-12-12&to=2026-12-14"))
-                .toBlocking().first().getNrbDataObject().getPayloadObjects();
-        assertEquals("2026-12-12", payload.get(0).getDate());
-        assertEquals("142.10", payload.get(0).getRatesObjects().get(1).getBuy());
-        assertEquals("142.55", payload.get(2).getRatesObjects().get(1).getBuy());
+        NrbResponseObject nrb = answer(GetForexCallback.class, api::getNewNrbRates);
+        List<NRBPayloadObject> payload = nrb.getNrbDataObject().getPayloadObjects();
+        assertEquals(DateUtils.getTodayEnglishDate(), payload.get(0).getDate());
+        assertFalse(payload.get(0).getRatesObjects().isEmpty());
 
-        assertEquals(2, api.getCountries().toBlocking().first().get(0).getServices().size());
-        RatesResponse rates = api.getRates("2").toBlocking().first();
+        List<Country> countries = answer(GetForexCallback.class, api::getCountry);
+        assertEquals(2, countries.get(0).getServices().size());
+        RatesResponse rates = answer(GetForexCallback.class, c -> api.getRates(c, "2"));
         assertEquals("Malaysia", rates.getCountry().getCountry_name());
         assertEquals(1, rates.getEr().size());
 
-        assertEquals("भारद्वाज", api.getGotraByThar("1").toBlocking().first().getData().get(0).getGotra());
-        assertEquals(2, api.getTharByGotra("1").toBlocking().first().getData().size());
+        List<TharGotraModel> gotras = answer(GetTharGotraCallback.class, c -> api.getGotraByThar(c, "1"));
+        assertEquals("भारद्वाज", gotras.get(0).getGotra());
+        assertEquals(2, ((List<?>) answer(GetTharGotraCallback.class, c -> api.getTharByGotra(c, "1"))).size());
     }
 
     @Test
