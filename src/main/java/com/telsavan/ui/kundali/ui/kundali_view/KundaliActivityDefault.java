@@ -233,7 +233,8 @@ public class KundaliActivityDefault extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Returns to the root table at index 0. Deeper entries stay in the list.
+                // Returns to the root table at index 0 and drops the deeper entries.
+                selectedDashaDetails.subList(1, selectedDashaDetails.size()).clear();
                 dashaLevelNo = 1;
                 backButton.setVisibility(View.GONE);
                 updateDashaDetailsInUI(selectedDashaDetails.get(0));
@@ -1220,7 +1221,10 @@ public class KundaliActivityDefault extends AppCompatActivity {
                 break;
         }
 
-        // Each spinner selection appends another root table to the stack.
+        // Each spinner selection starts the stack again from this root table.
+        selectedDashaDetails.clear();
+        dashaLevelNo = 1;
+        backButton.setVisibility(View.GONE);
         selectedDashaDetails.add(dashas);
 
         updateDashaDetailsInUI(dashas);
