@@ -24,9 +24,9 @@ public class ViewHolderEventsView_ViewBinding implements Unbinder {
 
     target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
     target.event = Utils.findRequiredViewAsType(source, R.id.event, "field 'event'", TextView.class);
-    target.daysRemaining = Utils.findRequiredViewAsType(source, R.id.tv_remaining_days, "field 'daysRemaining'", TextView.class);
-    target.tv_day_of_week = Utils.findRequiredViewAsType(source, R.id.tv_day_of_week, "field 'tv_day_of_week'", TextView.class);
-    target.highlight = Utils.findRequiredView(source, R.id.highlight, "field 'highlight'");
+    target.daysRemaining = Utils.findOptionalViewAsType(source, R.id.tv_remaining_days, "field 'daysRemaining'", TextView.class);
+    target.tv_day_of_week = Utils.findOptionalViewAsType(source, R.id.tv_day_of_week, "field 'tv_day_of_week'", TextView.class);
+    target.highlight = Utils.findOptionalViewAsType(source, R.id.highlight, "field 'highlight'", View.class);
   }
 
   /**

@@ -1,0 +1,205 @@
+package com.telsavan.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.PreferenceFragment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsavan.R;
+import com.telsavan.pushnotification.NotificationService;
+import com.telsavan.stubserver.StubServer;
+import com.telsavan.ui.calendar.CalendarPagerFragment;
+import com.telsavan.ui.home.HomeFragment;
+import com.telsavan.ui.home.SettingActivity;
+import com.telsavan.ui.news.NewsTabFragment;
+import com.telsavan.ui.news.WorldNewsActivity;
+import com.telsavan.ui.rashifal.RashifalFragment;
+import com.telsavan.ui.rashifal.detail.RashiDetailActivity;
+import com.telsavan.ui.video.VideosFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The drawer screen, opened as a push notification opens it, and each screen its drawer opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @ClassRule
+    public static TemporaryFolder data = new TemporaryFolder();
+    static StubServer server;
+
+    /** The stand-in server's data, with twelve news in category 2 so that its tab has a second page. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        for (File file : new File("stubs/data").listFiles()) {
+            Files.copy(file.toPath(), new File(data.getRoot(), file.getName()).toPath());
+        }
+        File newsFile = new File(data.getRoot(), "news.json");
+        JsonObject news = JsonParser.parseString(new String(Files.readAllBytes(newsFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray list = news.getAsJsonArray("news");
+        for (int i = 0; i < 11; i++) {
+            JsonObject item = list.get(0).getAsJsonObject().deepCopy();
+            item.addProperty("news_id", "9" + i);
+            item.addProperty("category", "2");
+            list.add(item);
+        }
+        Files.write(newsFile.toPath(), news.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("telsavan.server.data", data.getRoot().getPath());
+        server = StubServer.startInProcess();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("telsavan.server.data");
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static MainActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", "news");
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static Fragment select(MainActivity activity, int item) {
+        activity.onNavigationItemSelected(activity.navigationView.getMenu().findItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+    }
+
+    static int rows(View root) {
+        RecyclerView list = root.findViewById(R.id.rv_home);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void homeAndCalendarWithItsRefresh() throws Exception {
+        MainActivity activity = open();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertTrue(home instanceof HomeFragment);
+        RecyclerView grid = home.requireView().findViewById(R.id.recyclerView);
+        // header, today's rashi card and the news of the home data
+        await(() -> grid.getAdapter().getItemCount() > 2);
+
+        Fragment calendar = select(activity, R.id.nav_calendar);
+        assertTrue(calendar instanceof CalendarPagerFragment);
+        ViewPager months = calendar.requireView().findViewById(R.id.calendarPager);
+        assertTrue(months.getCurrentItem() > 0);
+        shadowOf(activity).clickMenuItem(R.id.action_refresh);
+        await(() -> "Videos Sync successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void newsTabsPageTheirCategoryAndTheGlobeOpensWorldNews() throws Exception {
+        MainActivity activity = open();
+        Fragment news = select(activity, R.id.nav_news);
+        assertTrue(news instanceof NewsTabFragment);
+        ViewPager tabs = news.requireView().findViewById(R.id.view_pager);
+        await(() -> tabs.getAdapter().getCount() == 3);
+        tabs.setCurrentItem(1);
+        await(() -> news.getChildFragmentManager().getFragments().size() > 1
+                && rows(news.getChildFragmentManager().getFragments().get(1).requireView()) > 0);
+        View page = news.getChildFragmentManager().getFragments().get(1).requireView();
+        RecyclerView list = page.findViewById(R.id.rv_home);
+        // page 1: ten news, an ad after the seventh and the loading row; its binding asks for page 2
+        await(() -> rows(page) == 12);
+        list.scrollToPosition(11);
+        // page 2 of category 2: its last two news, then a loading row again
+        await(() -> rows(page) == 14);
+
+        news.requireView().findViewById(R.id.img_globe).performClick();
+        Intent world = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WorldNewsActivity.class.getName(), world.getComponent().getClassName());
+        WorldNewsActivity worldNews = Robolectric.buildActivity(WorldNewsActivity.class, world).setup().get();
+        await(() -> rows(worldNews.findViewById(android.R.id.content)) > 0);
+    }
+
+    @Test
+    public void rashifalOfTodayAndARashiOpensItsDetail() throws Exception {
+        MainActivity activity = open();
+        Fragment rashifal = select(activity, R.id.nav_horoscope);
+        assertTrue(rashifal instanceof RashifalFragment);
+        ViewPager periods = rashifal.requireView().findViewById(R.id.view_pager);
+        await(() -> periods.getAdapter() != null && periods.getAdapter().getCount() == 4);
+        await(() -> rashifal.getChildFragmentManager().getFragments().size() > 0
+                && rows(rashifal.getChildFragmentManager().getFragments().get(0).requireView()) == 12);
+        RecyclerView daily = rashifal.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_home);
+        await(() -> daily.findViewHolderForAdapterPosition(0) != null);
+        View first = daily.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((TextView) first.findViewById(R.id.desc)).getText().length() > 0);
+        first.performClick();
+
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RashiDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(12, ((List<?>) detail.getSerializableExtra("rashi")).size());
+        RashiDetailActivity rashi = Robolectric.buildActivity(RashiDetailActivity.class, detail).setup().get();
+        assertEquals(12, ((ViewPager) rashi.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void videosFromTheServer() throws Exception {
+        Fragment videos = select(open(), R.id.nav_videos);
+        assertTrue(videos instanceof VideosFragment);
+        await(() -> rows(videos.requireView()) >= 2);
+    }
+
+    @Test
+    public void settingsToggleTheDateNotificationAndReturnToTheDrawer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = open();
+        select(activity, R.id.nav_setting);
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        PreferenceFragment prefs = (PreferenceFragment) screen.getFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(prefs.findPreference("pref_version").getTitle().toString().startsWith("Version - "));
+
+        while (shadowOf(app).getNextStartedService() != null) { }
+        CheckBoxPreference notify = (CheckBoxPreference) prefs.findPreference("show_date_notify");
+        boolean wasOn = notify.isChecked();
+        ReflectionHelpers.callInstanceMethod(notify, "onClick");
+        Intent service = wasOn ? shadowOf(app).getNextStoppedService() : shadowOf(app).getNextStartedService();
+        assertEquals(NotificationService.class.getName(), service.getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(notify, "onClick");
+        service = wasOn ? shadowOf(app).getNextStartedService() : shadowOf(app).getNextStoppedService();
+        assertEquals(NotificationService.class.getName(), service.getComponent().getClassName());
+
+        screen.finish();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}
