@@ -1,0 +1,148 @@
+package com.telsavan.ui.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telsavan.R;
+import com.telsavan.calendar.Date;
+import com.telsavan.calendar.NepaliTranslator;
+import com.telsavan.database.BaseDbHandler;
+import com.telsavan.stubserver.StubServer;
+import com.telsavan.ui.calendar.calendardetail.NewCalendarDetailActivity;
+import com.telsavan.ui.home.SplashActivity;
+import com.telsavan.ui.newlanding.NewLandingActivity;
+
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.function.Supplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calendar jobs as a user reaches them, on the stand-in server's months (BS 2083-08/09). */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobsTest {
+
+    private StubServer server;
+    private Intent landingIntent;
+
+    @Before
+    public void firstRunSync() throws Exception {
+        server = StubServer.startInProcess();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        landingIntent = waitFor(() -> shadowOf(splash).getNextStartedActivity());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void calendarTabShowsMonthsAndOpensTheDayDetail() throws Exception {
+        new BaseDbHandler(splashContext()).saveData("events_notifier", new JSONObject("{\"date\":\"2083-09-05\",\"title\":\"t\"}"), null);
+        NewLandingActivity landing = Robolectric.buildActivity(NewLandingActivity.class, landingIntent).setup().get();
+        ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        ViewPager pager = landing.findViewById(R.id.calendarPager);
+        Date today = new Date(Calendar.getInstance(TimeZone.getTimeZone("Asia/Kathmandu"))).convertToNepali();
+        assertEquals((today.year - 2000) * 12 + today.month - 1, pager.getCurrentItem());
+        RecyclerView grid = grid(pager);
+        int blanks = new Date(today.year, today.month, 1).convertToEnglish().getCalendar().get(Calendar.DAY_OF_WEEK) - 1;
+        RecyclerView.ViewHolder cell = cell(grid, blanks + today.day - 1);
+        assertEquals(NepaliTranslator.getNumber(today.day + ""), text(cell.itemView, R.id.nepaliDate));
+        assertEquals(color(landing, R.color.accentColor), ((ColorDrawable) cell.itemView.getBackground()).getColor());
+
+        pager.setCurrentItem((2083 - 2000) * 12 + 8);   // swipe to पुष २०८३
+        idle();
+        View page = currentPage(pager);
+        assertEquals("पुष २०८३ (Dec/Jan 2026/2027)", text(page, R.id.monthYear));
+        grid = grid(pager);
+        // पुष १ is 2026-12-16, a Wednesday: three blanks, 29 days
+        assertEquals(3 + 29, grid.getAdapter().getItemCount());
+        cell = cell(grid, 3 + 10 - 1);   // पुष १०, a holiday (क्रिसमस डे) on a Friday
+        assertEquals("१०", text(cell.itemView, R.id.nepaliDate));
+        assertEquals("25", text(cell.itemView, R.id.englishDate));
+        assertEquals(color(landing, R.color.h_red_500), ((TextView) cell.itemView.findViewById(R.id.nepaliDate)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, cell(grid, 3 + 5 - 1).itemView.findViewById(R.id.thoplo).getVisibility());
+        assertEquals(View.GONE, cell(grid, 3 + 6 - 1).itemView.findViewById(R.id.thoplo).getVisibility());
+
+        RecyclerView events = page.findViewById(R.id.rv_events);
+        assertEquals(4, events.getAdapter().getItemCount());
+        cell.itemView.performClick();
+        idle();
+        RecyclerView.ViewHolder row = events.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.highlight).getVisibility());
+
+        row.itemView.performClick();
+        Intent detail = shadowOf(landing).getNextStartedActivity();
+        assertEquals(NewCalendarDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("pos", -1));
+
+        page.findViewById(R.id.left).performClick();
+        assertEquals((2083 - 2000) * 12 + 7, pager.getCurrentItem());
+    }
+
+    private android.content.Context splashContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    static View currentPage(ViewPager pager) {
+        return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    static RecyclerView grid(ViewPager pager) throws InterruptedException {
+        RecyclerView grid = currentPage(pager).findViewById(R.id.rv_calendar);
+        waitFor(() -> grid.getAdapter());
+        return grid;
+    }
+
+    static RecyclerView.ViewHolder cell(RecyclerView grid, int position) {
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(holder, position);
+        return holder;
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static int color(Activity activity, int id) {
+        return ContextCompat.getColor(activity, id);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static <T> T waitFor(Supplier<T> condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            T value = condition.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
