@@ -22,11 +22,16 @@ import com.telsavan.calendar.NepaliTranslator;
 import com.telsavan.database.BaseDbHandler;
 import com.telsavan.stubserver.StubServer;
 import com.telsavan.ui.calendar.calendardetail.NewCalendarDetailActivity;
+import com.telsavan.ui.home.EventsFragment;
 import com.telsavan.ui.home.SplashActivity;
+import com.telsavan.ui.calendar.sahit.SahitActivity;
+import com.telsavan.pojo.TithiMiti;
+import com.telsavan.calendar.DateUtils;
 import com.telsavan.ui.newlanding.NewLandingActivity;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.function.Supplier;
 
@@ -100,6 +105,65 @@ public class CalendarJobsTest {
 
         page.findViewById(R.id.left).performClick();
         assertEquals((2083 - 2000) * 12 + 7, pager.getCurrentItem());
+    }
+
+    @Test
+    public void dayDetailShowsTheDayAndOffersToAddANote() throws Exception {
+        Intent intent = new Intent(splashContext(), NewCalendarDetailActivity.class).putExtra("type", 0)
+                .putExtra("currentYear", 2083).putExtra("currentMonth", 9).putExtra("pos", 1);
+        NewCalendarDetailActivity detail = Robolectric.buildActivity(NewCalendarDetailActivity.class, intent).setup().get();
+        idle();
+        ViewPager pager = detail.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        RecyclerView rows = currentPage(pager).findViewById(R.id.recyclerView);
+        View head = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("१०", text(head, R.id.tv_today_date));
+        assertEquals("पुष, २०८३", text(head, R.id.tv_today_month_year));
+        assertEquals("शुक्रबार", text(head, R.id.tv_day_of_week));
+        assertEquals("25 " + NepaliTranslator.englishMonths[11] + ", 2026", text(head, R.id.tv_today_english_date));
+        assertEquals("क्रिसमस डे", text(head, R.id.tv_events));
+        View notes = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.error_view);
+        assertEquals(View.VISIBLE, notes.getVisibility());
+        notes.performClick();
+        assertEquals("2083-09-10", shadowOf(detail).getNextStartedActivity().getStringExtra("date"));
+    }
+
+    @Test
+    public void sahitLabelOpensTheYearsAuspiciousDatesByCategory() throws Exception {
+        NewLandingActivity landing = Robolectric.buildActivity(NewLandingActivity.class, landingIntent).setup().get();
+        ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(1).select();
+        ViewPager pager = landing.findViewById(R.id.calendarPager);
+        pager.setCurrentItem((2083 - 2000) * 12 + 8);
+        idle();
+        landing.findViewById(R.id.tv_site_hernus).performClick();
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(2083, intent.getIntExtra("year", 0));
+        SahitActivity sahit = Robolectric.buildActivity(SahitActivity.class, intent).setup().get();
+        RecyclerView categories = sahit.findViewById(R.id.rv_event_category);
+        waitFor(() -> categories.getAdapter().getItemCount() == 3 ? true : null);
+        idle();
+        for (int i = 0; i < 3; i++) {
+            View row = categories.findViewHolderForAdapterPosition(i).itemView;
+            if (text(row, R.id.tv_category).equals("विवाह")) {
+                RecyclerView months = row.findViewById(R.id.rv_event_category_month);
+                assertEquals(2, months.getAdapter().getItemCount());
+                assertEquals("माघ", text(months.findViewHolderForAdapterPosition(0).itemView, R.id.tv_month));
+            }
+        }
+    }
+
+    @Test
+    public void upcomingEventsComeFromTheDatabaseAndOpenTheirDay() throws Exception {
+        EventsFragment events = Robolectric.buildActivity(EventsFragment.class).setup().get();
+        idle();
+        RecyclerView list = events.findViewById(R.id.rv_home);
+        String today = DateUtils.getTodayNepaliDate();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(events).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("type", 0));
+        List<TithiMiti> shown = (List<TithiMiti>) intent.getSerializableExtra("list");
+        assertEquals(list.getAdapter().getItemCount(), shown.size());
+        assertTrue(shown.get(0).getDate().compareTo(today) > 0 && !shown.get(0).getEvents().equals("-"));
     }
 
     private android.content.Context splashContext() {
