@@ -108,6 +108,24 @@ public class CalendarJobsTest {
     }
 
     @Test
+    public void arrowsStopAtTheEndsOfTheTable() throws Exception {
+        NewLandingActivity landing = Robolectric.buildActivity(NewLandingActivity.class, landingIntent).setup().get();
+        ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(1).select();
+        ViewPager pager = landing.findViewById(R.id.calendarPager);
+        String[] titles = {"बैशाख २००० (Apr/May 1943)", "चैत २०९० (Mar/Apr 2034)"};
+        int[] arrows = {R.id.left, R.id.right};
+        for (int end = 0; end < 2; end++) {
+            int last = end * (pager.getAdapter().getCount() - 1);
+            pager.setCurrentItem(last);
+            idle();
+            assertEquals(titles[end], text(currentPage(pager), R.id.monthYear));
+            currentPage(pager).findViewById(arrows[end]).performClick();
+            idle();
+            assertEquals(last, pager.getCurrentItem());
+        }
+    }
+
+    @Test
     public void dayDetailShowsTheDayAndOffersToAddANote() throws Exception {
         Intent intent = new Intent(splashContext(), NewCalendarDetailActivity.class).putExtra("type", 0)
                 .putExtra("currentYear", 2083).putExtra("currentMonth", 9).putExtra("pos", 1);
