@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The calendar jobs as a user reaches them, on the stand-in server's months (BS 2083-08/09). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class CalendarJobsTest {
 
     @Test
     public void calendarTabShowsMonthsAndOpensTheDayDetail() throws Exception {
-        new BaseDbHandler(splashContext()).saveData("events_notifier", new JSONObject("{\"date\":\"2083-09-05\",\"title\":\"t\"}"), null);
+        new BaseDbHandler(app()).saveData("events_notifier", new JSONObject("{\"date\":\"2083-09-05\",\"title\":\"t\"}"), null);
         NewLandingActivity landing = Robolectric.buildActivity(NewLandingActivity.class, landingIntent).setup().get();
         ((TabLayout) landing.findViewById(R.id.tabs)).getTabAt(1).select();
         idle();
@@ -127,7 +128,7 @@ public class CalendarJobsTest {
 
     @Test
     public void dayDetailShowsTheDayAndOffersToAddANote() throws Exception {
-        Intent intent = new Intent(splashContext(), NewCalendarDetailActivity.class).putExtra("type", 0)
+        Intent intent = new Intent(app(), NewCalendarDetailActivity.class).putExtra("type", 0)
                 .putExtra("currentYear", 2083).putExtra("currentMonth", 9).putExtra("pos", 1);
         NewCalendarDetailActivity detail = Robolectric.buildActivity(NewCalendarDetailActivity.class, intent).setup().get();
         idle();
@@ -184,8 +185,8 @@ public class CalendarJobsTest {
         assertTrue(shown.get(0).getDate().compareTo(today) > 0 && !shown.get(0).getEvents().equals("-"));
     }
 
-    private android.content.Context splashContext() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
+    private static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
     }
 
     static View currentPage(ViewPager pager) {
