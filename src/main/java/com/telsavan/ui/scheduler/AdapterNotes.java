@@ -123,6 +123,9 @@ public class AdapterNotes extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // notifyDataSetChanged rebinds every row, so each captured position is
                     // refreshed.
                     db.deleteData("events_notifier", "_id", eventNotifier.get_id() + "");
+                    // The deleted event's alarm goes; the remaining events' alarms are set again.
+                    AlarmUtils.cancelAlarm(context);
+                    AlarmUtils.scheduleDayAlarm(context);
                     list.remove(position);
                     if (listener != null)
                         listener.onDelete();
