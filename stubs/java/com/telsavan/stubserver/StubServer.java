@@ -467,19 +467,28 @@ public class StubServer {
         if (free) {
             user.addProperty("free_quota", quota - 1);
         }
+        addMessage(id, p.get("msg"), "User", user);
+        return status("success", "Message sent");
+    }
+
+    /** For tests only: the first astrologer answers the chat of the user with profile id id. */
+    public synchronized void answer(String id, String msg) {
+        addMessage(id, msg, "Astrologer", list("info", "astrologers").get(0).getAsJsonObject());
+    }
+
+    private void addMessage(String id, String msg, String type, JsonObject by) {
         Date now = new Date();
         JsonObject message = new JsonObject();
-        message.addProperty("msg", p.get("msg"));
-        message.addProperty("msg_by_type", "User");
-        message.add("name", user.get("name"));
-        message.add("avatar", user.get("avatar"));
+        message.addProperty("msg", msg);
+        message.addProperty("msg_by_type", type);
+        message.add("name", by.get("name"));
+        message.add("avatar", by.get("avatar"));
         message.addProperty("msg_date", nepalFormat("yyyy-MM-dd").format(now));
         message.addProperty("msg_time", nepalFormat("HH:mm").format(now));
         if (!chats.containsKey(id)) {
             chats.put(id, new JsonArray());
         }
         chats.get(id).add(message);
-        return status("success", "Message sent");
     }
 
     private JsonObject startPurchase(Map<String, String> p) {
