@@ -61,8 +61,8 @@ public class NotificationService extends Service {
 
         BaseDbHandler db = new BaseDbHandler(MainApplication.context);
 
-        // Only "1" shows the notification. Otherwise the service stops, since a service started
-        // in the foreground must call startForeground or stop.
+        // Only "1" shows the notification. Otherwise the service stops; as it was started with
+        // startForegroundService, it enters the foreground first, or the system stops the app.
         if (SharedPrefsHelper.getSharedPreferences(getApplicationContext(), "स्टिकी नोटिफिकेसन", "").equals("1")) {
 
             Intent notificationIntent = new Intent(this, SplashActivity.class);
@@ -135,7 +135,15 @@ public class NotificationService extends Service {
             // The fixed id 1 makes each call replace the same notification.
             startForeground(1, notification);
 
-        } else stopSelf();
+        } else {
+            notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("11", "telsavan", NotificationManager.IMPORTANCE_LOW));
+            }
+            startForeground(1, new NotificationCompat.Builder(this, "11").setSmallIcon(R.drawable.ic_sticky_notification).build());
+            stopForeground(true);
+            stopSelf();
+        }
 
     }
 
