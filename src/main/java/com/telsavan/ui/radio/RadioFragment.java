@@ -165,9 +165,8 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
     @Override
     public void setUpData(List<Radio> list, List<MediaMetaData> mediaMetaDataList) {
         MainApplication.list = mediaMetaDataList;
-        // Only the first non-empty list is taken. Later calls keep the filtered list that is
-        // already stored.
-        if (MainApplication.searchlistRadio.size() == 0)
+        // A loaded list replaces the stored one; null keeps the filtered list already stored.
+        if (list != null)
             MainApplication.searchlistRadio = list;
         // If the service is already running, binding reattaches the callbacks, and the "resume"
         // start lets the UI follow RadioService's static position and playing flag.

@@ -247,8 +247,8 @@ public class RadioService extends Service {
             channel.enableVibration(false);
             channel.setVibrationPattern(new long[]{100L});
 
-            notificationManager.createNotificationChannel(channel);
             channel.setSound(null, null);
+            notificationManager.createNotificationChannel(channel);
         }
 
 
@@ -315,7 +315,7 @@ public class RadioService extends Service {
                 .setOngoing(true).setAutoCancel(false);
 
         // A fixed NOTIFICATION_ID means each notify replaces the same notification.
-        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+        startForeground(NOTIFICATION_ID, notificationBuilder.build());
     }
 
     /**

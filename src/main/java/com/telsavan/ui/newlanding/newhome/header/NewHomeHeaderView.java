@@ -60,6 +60,8 @@ public class NewHomeHeaderView extends RecyclerView.ViewHolder implements Adapte
 
     List<TithiMiti> mlist;
     NewLandingInterface newLandingInterface;
+    // SharedPreferences holds its listeners weakly, so the header keeps its own.
+    SharedPreferences.OnSharedPreferenceChangeListener syncListener;
 
     public NewHomeHeaderView(View itemView) {
         super(itemView);
@@ -118,7 +120,7 @@ public class NewHomeHeaderView extends RecyclerView.ViewHolder implements Adapte
 
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(itemView.getContext());
-        prefs.registerOnSharedPreferenceChangeListener((sharedPreferences, s) -> {
+        prefs.registerOnSharedPreferenceChangeListener(syncListener = (sharedPreferences, s) -> {
             // Only the "data_sync" key, which the calendar sync writes, triggers a reload of the
             // upcoming events from the database.
             if (s.equals("data_sync")){

@@ -136,12 +136,13 @@ public class HomeSandipFragment extends NewBaseFragment implements HomeMvp.HomeV
     }
 
     /**
-     * A pull rebuilds the layout manager and adapter over the current mlist. No request is made,
-     * so the indicator is cleared at once.
+     * A pull rebuilds the layout manager and adapter over the current mlist and requests the home
+     * data again; the indicator is cleared at once.
      */
     public void setupSwipeRefresh() {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             setupViews();
+            requestData();
             swipeRefreshLayout.setRefreshing(false);
         });
     }

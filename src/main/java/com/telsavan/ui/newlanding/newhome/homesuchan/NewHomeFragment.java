@@ -177,6 +177,7 @@ public class NewHomeFragment extends NewBaseFragment implements HomeMvp.HomeView
         mlist.clear();
         mlist.addAll(newsList);
         adapter.notifyDataSetChanged();
+        requestBannerData();
     }
 
     @Override
