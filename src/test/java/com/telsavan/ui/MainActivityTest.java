@@ -30,6 +30,8 @@ import com.telsavan.ui.news.WorldNewsActivity;
 import com.telsavan.ui.rashifal.RashifalFragment;
 import com.telsavan.ui.rashifal.detail.RashiDetailActivity;
 import com.telsavan.ui.video.VideosFragment;
+import com.telsavan.ui.newlanding.newhome.HomeJobsTest;
+import com.telsavan.ui.video.PlayerActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -172,10 +174,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void videosFromTheServer() throws Exception {
-        Fragment videos = select(open(), R.id.nav_videos);
+    public void videosPageToTheEndAndOpenYoutubeOrPlayInline() throws Exception {
+        MainActivity activity = open();
+        Fragment videos = select(activity, R.id.nav_videos);
         assertTrue(videos instanceof VideosFragment);
-        await(() -> rows(videos.requireView()) >= 2);
+        RecyclerView rv = videos.requireView().findViewById(R.id.rv_home);
+        // Two videos: a short first page, so no loading row stays after them.
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        HomeJobsTest.laidOut(rv);
+        assertEquals("पौष महिनाको राशिफल", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.caption)).getText().toString());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("aaaaaaaaaaa", player.getStringExtra("path"));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

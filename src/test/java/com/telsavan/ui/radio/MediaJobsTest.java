@@ -19,7 +19,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,8 +30,6 @@ import com.telsavan.pojo.Blogs;
 import com.telsavan.stubserver.StubServer;
 import com.telsavan.ui.blog.BlogDetailActivity;
 import com.telsavan.ui.blog.BlogFragment;
-import com.telsavan.ui.video.PlayerActivity;
-import com.telsavan.ui.video.VideosFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -150,24 +147,5 @@ public class MediaJobsTest {
         controller.withIntent(radioRequest(app)).startCommand(0, 4);
         await(() -> service.getMediaPlayer().isPlaying() && RadioService.position == 0);
         controller.destroy();
-    }
-
-    @Test
-    public void videosPageToTheEndAndOpenYoutubeOrPlayInline() {
-        // The drawer screen's videos entry puts a new VideosFragment in its content frame.
-        AppCompatActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment videos = new VideosFragment();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, videos).commitNow();
-        RecyclerView rv = videos.getView().findViewById(R.id.rv_home);
-        // Two videos: a short first page, so no loading row stays after them.
-        await(() -> rv.getAdapter().getItemCount() == 2);
-        laidOut(rv);
-        assertEquals("पौष महिनाको राशिफल", text(rv, 0, R.id.caption));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent player = shadowOf(a).getNextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals("aaaaaaaaaaa", player.getStringExtra("path"));
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 }
