@@ -88,7 +88,7 @@ public class StubServerTest {
     @Test
     public void calendarNewsAndRashifalFollowTheRequest() {
         List<TithiMiti> tithi = answer(GetTithiMitiCallback.class, c -> api.getTithiMiti(c, true));
-        assertEquals(8, tithi.size());
+        assertEquals(9, tithi.size());
         TithiMiti one = answer(GetTithiMitiCallback.class, c -> api.getThisTithiMiti(c, "5"));
         assertEquals("तमु ल्होसार", one.getEvents());
         List<Data> sahit = answer(SajiloPatroAPIWrapper.GetSahitCallback.class, c -> api.getSahit(c, "2084"));
