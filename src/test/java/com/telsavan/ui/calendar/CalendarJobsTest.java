@@ -50,9 +50,12 @@ public class CalendarJobsTest {
 
     private StubServer server;
     private Intent landingIntent;
+    private final TimeZone deviceZone = TimeZone.getDefault();
 
     @Before
     public void firstRunSync() throws Exception {
+        // a device in Nepal: the page (Kathmandu date) and the grid's highlight (device date) agree
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kathmandu"));
         server = StubServer.startInProcess();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         landingIntent = waitFor(() -> shadowOf(splash).getNextStartedActivity());
@@ -61,6 +64,7 @@ public class CalendarJobsTest {
     @After
     public void stopServer() {
         server.stop();
+        TimeZone.setDefault(deviceZone);
     }
 
     @Test
