@@ -497,6 +497,9 @@ public class StubServer {
         JsonObject response = new JsonObject();
         response.addProperty("txncode", txnCode);
         response.addProperty("amount", parse(p.get("amount"), 0));
+        JsonObject paycred = new JsonObject();
+        paycred.addProperty("env", p.get("env"));
+        response.add("paycred", paycred);
         return status("success", null, "response", response);
     }
 

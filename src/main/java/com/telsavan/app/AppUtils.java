@@ -204,21 +204,21 @@ public class AppUtils {
     }
 
     /**
-     * Same format, but in the device's time zone.
+     * "HH:mm" (24-hour), in the device's time zone.
      */
     public static String getCurrentTime() {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         String currentDateandTime = sdf.format(new Date());
         return currentDateandTime;
 
     }
 
     /**
-     * The result falls on the epoch day, not today, so only the time of day is meaningful. "12:30"
-     * parses as 00:30. On failure the current moment is returned.
+     * The result falls on the epoch day, not today, so only the time of day is meaningful. "HH:mm"
+     * (24-hour), as the time picker stores it. On failure the current moment is returned.
      */
     public static Date parseTime(String time) {
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         Date date = new Date();
         try {
             date = sdf.parse(time);

@@ -3,8 +3,6 @@ package com.telsavan.app;
 import android.content.Context;
 import android.content.Intent;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -62,20 +60,12 @@ public class Utilities {
 
     /** Now on the device clock, "HH:mm". */
     public static String getTime() {
-        return new SimpleDateFormat("HH:mm").format(new Date());
+        return AppUtils.getCurrentTime();
     }
 
-    /**
-     * Reads "HH:mm"; only the hours and minutes of the result count. On failure it gives the
-     * current moment.
-     */
+    /** Reads "HH:mm"; only the hours and minutes of the result count. */
     public static Date getTimeFromString(String time) {
-        try {
-            return new SimpleDateFormat("HH:mm").parse(time);
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return new Date();
-        }
+        return AppUtils.parseTime(time);
     }
 
     public static Intent getDefaultShareIntent(String title, String text) {

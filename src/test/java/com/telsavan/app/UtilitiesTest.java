@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
 
     /** Reminder times are stored from the time picker as 24-hour "HH:mm"; alarms fire at that hour. */

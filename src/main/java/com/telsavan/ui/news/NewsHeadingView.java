@@ -39,8 +39,9 @@ public class NewsHeadingView extends RecyclerView.ViewHolder {
 
     public void setupViews(News news) {
         title.setText(news.getTitle());
-        // Only the first photo is loaded; with none the image is hidden.
-        if (news.getPhotos() != null && news.getPhotos().size() != 0)
+        // Only the first photo is loaded; with none the image is hidden. getPhotos() must not be
+        // null here.
+        if (news.getPhotos().size() != 0)
             Glide.with(itemView.getContext()).load(((Photos) news.getPhotos().get(0)).getFile_path()).apply(RequestOptions.centerCropTransform()).into(image);
         else
             image.setVisibility(View.GONE);

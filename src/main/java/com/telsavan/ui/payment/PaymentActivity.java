@@ -137,7 +137,7 @@ public class PaymentActivity extends AppCompatActivity {
                     paymentFailed();
                     return;
                 }
-                confirmPurchase(wallet, subscription.getTxncode(), walletResponse);
+                confirmPurchase(wallet, subscription.getTxncode(), walletResponse, subscription.getPaycred().getEnv());
             }
 
             @Override
@@ -147,8 +147,8 @@ public class PaymentActivity extends AppCompatActivity {
         });
     }
 
-    private void confirmPurchase(String wallet, String txnCode, String walletResponse) {
-        astroChatAPI.confirmPurchase(txnCode, walletResponse, ENV).enqueue(new Callback<ConfirmPurchaseResponse>() {
+    private void confirmPurchase(String wallet, String txnCode, String walletResponse, String env) {
+        astroChatAPI.confirmPurchase(txnCode, walletResponse, env).enqueue(new Callback<ConfirmPurchaseResponse>() {
             @Override
             public void onResponse(Call<ConfirmPurchaseResponse> call, Response<ConfirmPurchaseResponse> response) {
                 ConfirmPurchaseResponse body = response.body();

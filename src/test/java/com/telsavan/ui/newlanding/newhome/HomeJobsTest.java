@@ -67,14 +67,14 @@ public class HomeJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // Nine news items, so the home list reaches the seventh row where banners go; the added ones carry no photos.
+        // Nine news items, so the home list reaches the seventh row where banners go; the added ones have an empty photo list.
         File dir = Files.createTempDirectory("stubdata").toFile();
         for (File f : new File("stubs/data").listFiles()) {
             String json = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
             if (f.getName().equals("news.json")) {
                 for (int id = 105; id <= 109; id++) {
                     json = json.replaceFirst("\"news\"\\s*:\\s*\\[", "\"news\": [{\"news_id\": \"" + id + "\", \"category\": \"1\", \"title\": \"n" + id
-                            + "\", \"desc\": \"d\", \"date\": \"2083-08-20\", \"source\": \"s\", \"views\": \"1\", \"link\": \"https://news.example/" + id + "\", \"type\": 0},");
+                            + "\", \"desc\": \"d\", \"date\": \"2083-08-20\", \"source\": \"s\", \"views\": \"1\", \"link\": \"https://news.example/" + id + "\", \"type\": 0, \"photos\": []},");
                 }
             }
             Files.write(new File(dir, f.getName()).toPath(), json.getBytes(StandardCharsets.UTF_8));

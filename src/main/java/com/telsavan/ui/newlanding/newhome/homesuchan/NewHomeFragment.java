@@ -182,6 +182,8 @@ public class NewHomeFragment extends NewBaseFragment implements HomeMvp.HomeView
 
     @Override
     public void onBannerResponse(List<BannerObject> bannerObjectList) {
+        // Each news update (cached, then fresh) asks for banners: drop those of an earlier answer.
+        for (int i = mlist.size() - 1; i >= 0; i--) if (mlist.get(i).getBannerObject() != null) mlist.remove(i);
         bannerObjects.clear();
         bannerObjects.addAll(bannerObjectList);
 
