@@ -1,5 +1,7 @@
 package com.telsavan.bases;
 
+import com.telsavan.utils.sharedprefs.SharedPrefsHelper;
+import com.telsavan.utils.sharedprefs.SharedKeys;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import butterknife.OnClick;
 import com.telsavan.R;
 import com.telsavan.dragger.DaggerDeps;
 import com.telsavan.dragger.Deps;
-import com.telsavan.utils.PreferenceUtils;
 
 /**
  * Base for screens with the shared toolbar layout. Subclasses supply the layout, set up views in
@@ -62,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Empty string when the preference was never stored.
-        settingValue = PreferenceUtils.PreferenceHelper.getString(this, PreferenceUtils.PrefKeys.settingKey, "");
+        settingValue = SharedPrefsHelper.getSharedPreferences(this, SharedKeys.homeUISelection, "");
         if (settingValue.equals("0")) {
 
         }

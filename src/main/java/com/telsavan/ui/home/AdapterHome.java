@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsavan.R;
-import com.telsavan.app.Constants;
+import com.telsavan.app.RashiData;
 import com.telsavan.app.Utilities;
 import com.telsavan.calendar.Date;
 import com.telsavan.calendar.DateUtils;
@@ -227,9 +227,9 @@ public class AdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       // rashiPosition comes from setRashi, so these Constants lists must follow the order of
       // R.array.rashi.
       data.title.setText(String.format("%s %s", rashi.getTitle(),
-          Constants.rashiTitle.get(rashiPosition)));
+          RashiData.rashiInitials.get(rashiPosition)));
       data.desc.setText(Html.fromHtml(rashi.getDescription()));
-      data.image.setImageResource(Constants.i.get(rashiPosition));
+      data.image.setImageResource(RashiData.rashiImages.get(rashiPosition));
 
       data.itemView.setOnClickListener(v -> {
         List<Rashi> rashis = new ArrayList<>();

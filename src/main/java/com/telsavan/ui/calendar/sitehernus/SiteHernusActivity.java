@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.telsavan.R;
 import com.telsavan.bases.BaseActivity;
-import com.telsavan.utils.UiStrings;
+import com.telsavan.utils.NepaliStrings;
 
 /**
  * Shows HTML passed in the "data" extra above a heading built from the "year" extra.
@@ -43,8 +43,8 @@ public class SiteHernusActivity extends BaseActivity {
         // Without a "year" extra the heading reads "0" followed by the label text.
         year = getIntent().getIntExtra("year",0);
         webView.loadDataWithBaseURL(null, htmlData,"text/html","utf-8",null);
-        tv_year.setText(year+" "+UiStrings.text12);
-        tv_caption.setText(UiStrings.text11);
+        tv_year.setText(year+" "+NepaliStrings.siteHernus);
+        tv_caption.setText(NepaliStrings.siteCaption);
     }
 
     @Override

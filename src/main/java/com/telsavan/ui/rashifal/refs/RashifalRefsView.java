@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsavan.R;
-import com.telsavan.app.Constants;
+import com.telsavan.app.RashiData;
 
 public class RashifalRefsView extends RecyclerView.ViewHolder {
     @BindView(R.id.img_rashi)
@@ -26,9 +26,9 @@ public class RashifalRefsView extends RecyclerView.ViewHolder {
     }
 
     public void setupViews(RashifalRefsObject rashifalRefsObject, int position) {
-        // The icon is looked up in Constants.rashiImages by adapter position, not from the item.
+        // The icon is looked up in RashiData.rashiImages by adapter position, not from the item.
         // The list order must match that table and have no more entries than it.
-        img_rashi.setImageResource(Constants.rashiImages.get(position));
+        img_rashi.setImageResource(RashiData.rashiImages.get(position));
         // Both branches set a colour, so a recycled card never keeps the previous row's highlight.
         if(rashifalRefsObject.isSelected())
             setActive();

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.telsavan.R;
-import com.telsavan.app.Constants;
+import com.telsavan.app.RashiData;
 import com.telsavan.bases.BaseActivity;
 import com.telsavan.ui.newlanding.chooseui.ChooseUiContractor;
 import com.telsavan.utils.sharedprefs.SharedKeys;
@@ -53,9 +53,9 @@ public class DefaultRashiSelectionActivity extends BaseActivity implements Choos
         mlist.clear();
 
         for (int i = 0; i < 12; i++) {
-            // Index i of Constants.i and Constants.rashiNames must refer to the same rashi, and
+            // Index i of RashiData.rashiImages and RashiData.rashiNames must refer to the same rashi, and
             // both need at least 12 entries.
-            mlist.add(new RashiItem(Constants.i.get(i), Constants.rashiNames.get(i), false));
+            mlist.add(new RashiItem(RashiData.rashiImages.get(i), RashiData.rashiNames.get(i), false));
         }
 
         /*

@@ -1,5 +1,7 @@
 package com.telsavan.ui.newlanding.moremenu.settingsitems;
 
+import com.telsavan.utils.sharedprefs.SharedPrefsHelper;
+import com.telsavan.utils.sharedprefs.SharedKeys;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,9 +15,7 @@ import butterknife.ButterKnife;
 
 import com.telsavan.R;
 import com.telsavan.ui.newlanding.chooseui.ChooseUiActivity;
-import com.telsavan.utils.PreferenceUtils.PrefKeys;
-import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
-import com.telsavan.utils.UiStrings;
+import com.telsavan.utils.NepaliStrings;
 
 public class HomeScreenSelectionView extends RecyclerView.ViewHolder {
     @BindView(R.id.img)
@@ -36,10 +36,10 @@ public class HomeScreenSelectionView extends RecyclerView.ViewHolder {
      */
     public void setupViews(Activity activity) {
         img.setImageResource(R.drawable.ic_new_home);
-        title.setText(UiStrings.homeScreenTitle);
+        title.setText(NepaliStrings.homeUISelection);
 
         // Any value other than "0", including an absent key, shows Compact Design.
-        String defaultDesignPrefs = PreferenceHelper.getPrefOr(itemView.getContext(), PrefKeys.DESIGN_KEY, "");
+        String defaultDesignPrefs = SharedPrefsHelper.getSharedPreferences(itemView.getContext(), SharedKeys.homeUISelection, "");
 
         // "0" means the flat home screen design was chosen
         if (defaultDesignPrefs.equals("0"))

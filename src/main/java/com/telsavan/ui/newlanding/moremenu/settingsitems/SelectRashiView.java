@@ -1,5 +1,7 @@
 package com.telsavan.ui.newlanding.moremenu.settingsitems;
 
+import com.telsavan.utils.sharedprefs.SharedPrefsHelper;
+import com.telsavan.utils.sharedprefs.SharedKeys;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -14,8 +16,6 @@ import butterknife.ButterKnife;
 import com.telsavan.R;
 import com.telsavan.app.RashiData;
 import com.telsavan.ui.newlanding.moremenu.rashiselection.DefaultRashiSelectionActivity;
-import com.telsavan.utils.PreferenceUtils.PrefKeys;
-import com.telsavan.utils.PreferenceUtils.PreferenceHelper;
 
 public class SelectRashiView extends RecyclerView.ViewHolder {
     @BindView(R.id.img)
@@ -35,7 +35,7 @@ public class SelectRashiView extends RecyclerView.ViewHolder {
         title.setText("राशी चयन");
         // The stored index must be within RashiData.rashiNames. The default "0" shows the first name
         // when nothing has been saved yet.
-        int rashiIndex = Integer.parseInt(PreferenceHelper.getPrefOr(itemView.getContext(), PrefKeys.RASHI_KEY, "0"));
+        int rashiIndex = Integer.parseInt(SharedPrefsHelper.getSharedPreferences(itemView.getContext(), SharedKeys.rashiSelection, "0"));
         value.setText(RashiData.rashiNames.get(rashiIndex));
 
         // The chosen rashi is saved there. This row shows it only when bound again.
