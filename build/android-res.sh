@@ -90,6 +90,15 @@ for aar in "${main_aars[@]}"; do
   fi
 done
 
+# Jetifier's mapping for jiaozivideoplayer, built against the old support
+# library: its classes name three android.support.v7 classes, whose
+# androidx.appcompat names have the same length, so a byte-for-byte rewrite
+# keeps the class files valid
+if [ -d "$target/classes/cn/jzvd" ]; then
+  LC_ALL=C sed -i -e 's#android/support/v7/\(app/AppCompatActivity\|app/ActionBar\|view/ContextThemeWrapper\)#androidx/appcompat/\1#g' \
+    "$target/classes/cn/jzvd"/*.class
+fi
+
 for aar in "${all_aars[@]}"; do   # test-scoped AARs (androidx.test:monitor, ...)
   case " ${main_aars[*]} " in *" $aar "*) continue ;; esac
   unpack "$aar" "$target/test-classes"

@@ -1,5 +1,8 @@
 package com.telsavan.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.telsavan.app.MainApplication;
 import com.telsavan.app.Utilities;
 
@@ -117,6 +120,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .baseUrl(ServerUrls.resolve(ASTRO_CHAT_BASE))
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

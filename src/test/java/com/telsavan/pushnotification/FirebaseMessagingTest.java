@@ -58,7 +58,7 @@ public class FirebaseMessagingTest {
     @Test
     public void eventsMessagesUpdateAndDeleteStoredTithiRows() throws Exception {
         BaseDbHandler db = new BaseDbHandler(app);
-        for (String[] row : new String[][]{{"1", "2083-08-29"}, {"2", "2083-08-30"}}) {
+        for (String[] row : new String[][]{{"1", "2083-08-29"}, {"2", "2083-09-01"}}) {
             ContentValues values = new ContentValues();
             values.put("id", row[0]);
             values.put("date", row[1]);
@@ -75,7 +75,7 @@ public class FirebaseMessagingTest {
         assertEquals("कृष्ण चतुर्दशी", db.get("2083-08-29").getTithi());
 
         service.onMessageReceived(message("type", "events_delete", "data", "https://calendar.example/event?id=2"));
-        assertNull(db.get("2083-08-30"));
+        assertNull(db.get("2083-09-01"));
     }
 
     @Test

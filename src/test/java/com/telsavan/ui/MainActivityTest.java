@@ -29,9 +29,12 @@ import com.telsavan.ui.news.NewsTabFragment;
 import com.telsavan.ui.news.WorldNewsActivity;
 import com.telsavan.ui.rashifal.RashifalFragment;
 import com.telsavan.ui.rashifal.detail.RashiDetailActivity;
+import com.telsavan.ui.video.AdapterVideos;
 import com.telsavan.ui.video.VideosFragment;
 import com.telsavan.ui.newlanding.newhome.HomeJobsTest;
 import com.telsavan.ui.video.PlayerActivity;
+
+import cn.jzvd.JZVideoPlayer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -179,8 +182,8 @@ public class MainActivityTest {
         Fragment videos = select(activity, R.id.nav_videos);
         assertTrue(videos instanceof VideosFragment);
         RecyclerView rv = videos.requireView().findViewById(R.id.rv_home);
-        // Two videos: a short first page, so no loading row stays after them.
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        // Three videos: a short first page, so no loading row stays after them.
+        await(() -> rv.getAdapter().getItemCount() == 3);
         HomeJobsTest.laidOut(rv);
         assertEquals("पौष महिनाको राशिफल", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.caption)).getText().toString());
@@ -190,6 +193,18 @@ public class MainActivityTest {
         assertEquals("aaaaaaaaaaa", player.getStringExtra("path"));
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // File videos play in their rows: a second one stops the first, leaving the list stops both.
+        JZVideoPlayer.WIFI_TIP_DIALOG_SHOWED = true;   // the mobile-data warning was accepted before
+        JZVideoPlayer first = ((AdapterVideos.ViewHolderVideos) rv.findViewHolderForAdapterPosition(1)).videoPlayer;
+        JZVideoPlayer second = ((AdapterVideos.ViewHolderVideos) rv.findViewHolderForAdapterPosition(2)).videoPlayer;
+        first.startButton.performClick();
+        assertEquals(JZVideoPlayer.CURRENT_STATE_PREPARING, first.currentState);
+        second.startButton.performClick();
+        assertEquals(JZVideoPlayer.CURRENT_STATE_NORMAL, first.currentState);
+        assertEquals(JZVideoPlayer.CURRENT_STATE_PREPARING, second.currentState);
+        assertTrue(select(activity, R.id.nav_home) instanceof HomeFragment);
+        assertEquals(JZVideoPlayer.CURRENT_STATE_NORMAL, second.currentState);
     }
 
     @Test

@@ -87,8 +87,8 @@ public class CalendarJobsTest {
         View page = currentPage(pager);
         assertEquals("पुष २०८३ (Dec/Jan 2026/2027)", text(page, R.id.monthYear));
         grid = grid(pager);
-        // पुष १ is 2026-12-16, a Wednesday: three blanks, 29 days
-        assertEquals(3 + 29, grid.getAdapter().getItemCount());
+        // पुष १ is 2026-12-16, a Wednesday: three blanks, 30 days
+        assertEquals(3 + 30, grid.getAdapter().getItemCount());
         cell = cell(grid, 3 + 10 - 1);   // पुष १०, a holiday (क्रिसमस डे) on a Friday
         assertEquals("१०", text(cell.itemView, R.id.nepaliDate));
         assertEquals("25", text(cell.itemView, R.id.englishDate));

@@ -143,7 +143,7 @@ public class HomeJobsTest {
     }
 
     static RecyclerView newsBlock(RecyclerView home) {
-        return laidOut(home.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recyclerView));
+        return laidOut(laidOut(home).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recyclerView));
     }
 
     @Test
