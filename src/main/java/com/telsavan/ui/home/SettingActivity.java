@@ -13,6 +13,7 @@ import com.telsavan.R;
 import com.telsavan.app.AppUtils;
 import com.telsavan.pushnotification.NotificationService;
 import com.telsavan.ui.MainActivity;
+import com.telsavan.utils.sharedprefs.SharedPrefsHelper;
 
 /**
  * Hosts the preference screen. Any way of leaving it reopens MainActivity.
@@ -75,6 +76,7 @@ public class SettingActivity extends AppCompatActivity {
          * value that was applied here.
          */
         private boolean onNotifyToggle(Preference p, Object o) {
+            SharedPrefsHelper.setSharedPreferences(getActivity(), "स्टिकी नोटिफिकेसन", (Boolean) o ? "1" : "0");
             Intent notificationIntent = new Intent(getActivity(), NotificationService.class);
             if ((Boolean) o) {
                 AppUtils.logDebug("Is checked");

@@ -133,7 +133,7 @@ public class ScheduledService extends IntentService {
         NotificationManager notificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "111");
-        Intent notificationIntent = new Intent(context, AddEventActivity.class).putExtra("eventNotifier", eventNotifier);
+        Intent notificationIntent = new Intent(context, AddEventActivity.class).putExtra("eventNotifier", eventNotifier).putExtra("type", "edit");
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_UPDATE_CURRENT makes each new notification overwrite the
         // previous intent's extras. FLAG_IMMUTABLE is required from API 31.

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.telsavan.R;
+import com.telsavan.app.AppUtils;
 import com.telsavan.app.Utilities;
 import com.telsavan.bases.BaseActivity;
 import com.telsavan.calendar.NepaliTranslator;
@@ -31,6 +32,7 @@ public class SahitActivity extends BaseActivity implements SajiloPatroAPIWrapper
 
     int currentYear = 0;
     String sahits = "";
+    Map<String, List<String>> summary = new HashMap<>();
     private EventCategoryAdapter adapter;
 
     @Inject
@@ -82,7 +84,7 @@ public class SahitActivity extends BaseActivity implements SajiloPatroAPIWrapper
             Utilities.toast(this, "No sahit to display");
         }else {
             // group "month days" entries by category name
-            Map<String, List<String>> summary = new HashMap<>();
+            summary = new HashMap<>();
             // Distinct names are collected first, then allData is scanned once per category.
             // Within a category, entries keep allData order.
             Set<String> categoryNames = new HashSet<>();
@@ -119,6 +121,14 @@ public class SahitActivity extends BaseActivity implements SajiloPatroAPIWrapper
 
     @OnClick(R.id.img_share)
     public void shareSait(){
-
+        StringBuilder text = new StringBuilder(tvTitle.getText());
+        for (Map.Entry<String, List<String>> category : summary.entrySet()) {
+            text.append("\n\n").append(category.getKey());
+            for (String monthDays : category.getValue()) {
+                String[] split = monthDays.split(" ");
+                text.append("\n").append(NepaliTranslator.getMonth(Integer.parseInt(split[0]))).append(": ").append(split[1]);
+            }
+        }
+        startActivity(AppUtils.createShareIntent(tvTitle.getText().toString(), text.toString()));
     }
 }

@@ -180,10 +180,10 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
             latTextView.setText(latStr);
 
 
-            // An empty stored address marks a manually entered (overseas) location. The listener
+            // An empty stored address or a west/south direction marks an overseas location. The listener
             // is registered only at 177, so checking the radio button here does not fire it, and
             // the container visibility is set by hand.
-            if (PERSON_KUNDALI.getLocation().getAddress().isEmpty()){
+            if (PERSON_KUNDALI.getLocation().getAddress().isEmpty() || PERSON_KUNDALI.getLocation().getLongDirection() != 0 || PERSON_KUNDALI.getLocation().getLatDirection() != 0){
                 ((RadioButton) rb_overseas).setChecked(true);
                 districtContainer.setVisibility(View.GONE);
                 longLatInputContainer.setVisibility(View.VISIBLE);
