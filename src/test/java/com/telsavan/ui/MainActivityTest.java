@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.telsavan.R;
 import com.telsavan.pushnotification.NotificationService;
 import com.telsavan.stubserver.StubServer;
+import com.telsavan.ui.calendar.CalendarDetailActivity;
 import com.telsavan.ui.calendar.CalendarPagerFragment;
 import com.telsavan.ui.home.HomeFragment;
 import com.telsavan.ui.home.SettingActivity;
@@ -32,6 +33,7 @@ import com.telsavan.ui.rashifal.detail.RashiDetailActivity;
 import com.telsavan.ui.video.VideosFragment;
 import com.telsavan.ui.newlanding.newhome.HomeJobsTest;
 import com.telsavan.ui.video.PlayerActivity;
+import com.telsavan.utils.sharedprefs.SharedPrefsHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -124,6 +126,10 @@ public class MainActivityTest {
         assertTrue(months.getCurrentItem() > 0);
         shadowOf(activity).clickMenuItem(R.id.action_refresh);
         await(() -> "Videos Sync successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        select(activity, R.id.nav_today);
+        CalendarDetailActivity today = Robolectric.buildActivity(CalendarDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((ViewPager) today.findViewById(R.id.container)).getCurrentItem());
     }
 
     @Test
@@ -163,6 +169,7 @@ public class MainActivityTest {
         RecyclerView daily = rashifal.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_home);
         await(() -> daily.findViewHolderForAdapterPosition(0) != null);
         View first = daily.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(null, daily.findViewHolderForAdapterPosition(1));
         assertTrue(((TextView) first.findViewById(R.id.desc)).getText().length() > 0);
         first.performClick();
 
@@ -201,7 +208,7 @@ public class MainActivityTest {
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
         PreferenceFragment prefs = (PreferenceFragment) screen.getFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(prefs.findPreference("pref_version").getTitle().toString().startsWith("Version - "));
+        assertEquals("Version - 1.0", prefs.findPreference("pref_version").getTitle().toString());
 
         while (shadowOf(app).getNextStartedService() != null) { }
         CheckBoxPreference notify = (CheckBoxPreference) prefs.findPreference("show_date_notify");
@@ -209,6 +216,7 @@ public class MainActivityTest {
         ReflectionHelpers.callInstanceMethod(notify, "onClick");
         Intent service = wasOn ? shadowOf(app).getNextStoppedService() : shadowOf(app).getNextStartedService();
         assertEquals(NotificationService.class.getName(), service.getComponent().getClassName());
+        assertEquals(wasOn ? "0" : "1", SharedPrefsHelper.getSharedPreferences(app, "स्टिकी नोटिफिकेसन", ""));
         ReflectionHelpers.callInstanceMethod(notify, "onClick");
         service = wasOn ? shadowOf(app).getNextStartedService() : shadowOf(app).getNextStoppedService();
         assertEquals(NotificationService.class.getName(), service.getComponent().getClassName());

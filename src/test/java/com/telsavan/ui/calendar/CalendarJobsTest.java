@@ -102,6 +102,7 @@ public class CalendarJobsTest {
         idle();
         RecyclerView.ViewHolder row = events.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.highlight).getVisibility());
+        assertEquals(View.GONE, events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.highlight).getVisibility());
 
         row.itemView.performClick();
         Intent detail = shadowOf(landing).getNextStartedActivity();
@@ -173,6 +174,11 @@ public class CalendarJobsTest {
                 assertEquals("माघ", text(months.findViewHolderForAdapterPosition(0).itemView, R.id.tv_month));
             }
         }
+        sahit.findViewById(R.id.img_share).performClick();
+        idle();
+        Intent send = shadowOf(sahit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String shared = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("वि सं २०८३का शुभ साइतहरु") && shared.contains("\nविवाह\nमाघ: "));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -270,6 +271,7 @@ public class AstroChatTest {
         signIn("profile@mail.example");
         JyotishActivity jyotish = Robolectric.buildActivity(JyotishActivity.class, next()).setup().get();
         waitFor(() -> jyotish.findViewById(R.id.iv_user_profile) != null);
+        assertNotNull(((ImageView) jyotish.findViewById(R.id.iv_user_profile)).getDrawable());
         jyotish.findViewById(R.id.iv_user_profile).performClick();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next()).setup().get();
         EditText name = profile.findViewById(R.id.et_name);

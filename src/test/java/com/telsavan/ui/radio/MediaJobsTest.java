@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.SearchView;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -112,6 +113,7 @@ public class MediaJobsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class), service.onBind(null));
 
         RadioFragment a = Robolectric.buildActivity(RadioFragment.class).setup().get();
+        assertEquals(View.GONE, a.findViewById(R.id.card_info).getVisibility());
         RecyclerView rv = a.findViewById(R.id.rv_home);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         SearchView search = a.findViewById(R.id.search_view);

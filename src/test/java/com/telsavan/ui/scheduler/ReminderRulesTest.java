@@ -9,7 +9,12 @@ import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.TextView;
 
+import com.telsavan.R;
 import com.telsavan.app.Utilities;
 import com.telsavan.calendar.Date;
 import com.telsavan.database.BaseDbHandler;
@@ -53,6 +58,14 @@ public class ReminderRulesTest {
         service.onHandleIntent(null);
         assertNotNull(shadowOf(manager).getNotification(18));
         assertEquals("कार्यक्रम : due", shadowOf(manager).getNotification(18).extras.getString("android.title"));
+
+        // Saving from the reminder's tap updates the event rather than adding another.
+        AddEventActivity edit = Robolectric.buildActivity(AddEventActivity.class,
+                shadowOf(shadowOf(manager).getNotification(18).contentIntent).getSavedIntent()).setup().get();
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) edit.findViewById(R.id.remainder)).getInputType());
+        edit.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, DatabaseUtils.queryNumEntries(new BaseDbHandler(app).getReadableDatabase(), "events_notifier"));
     }
 
     /** cancelAlarm takes every event alarm, and leaves the midnight date alarm set. */

@@ -183,6 +183,8 @@ public class HomeJobsTest {
         RecyclerView rv = homeList(a, HomeSandipFragment.class);
         assertTrue(newsBlock(rv).getAdapter().getItemCount() >= 9);
         View header = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("सेवाहरू", text(header, R.id.tv_dashboard_title));
+        assertTrue(header.findViewById(R.id.ll_thar_gotra).getHeight() > 0);
         click(header.findViewById(R.id.ll_blog));
         assertEquals(BlogFragment.class.getName(), started(a));
         click(header.findViewById(R.id.ll_radio));

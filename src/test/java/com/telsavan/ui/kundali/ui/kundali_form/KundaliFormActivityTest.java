@@ -88,7 +88,7 @@ public class KundaliFormActivityTest {
     @Test
     public void editingAnOverseasKundaliKeepsItsCoordinatesAndReplacesTheRow() {
         KundaliRepository.selectedKundaliModel = new PersonKundaliModal("Hari",
-                new PersonKundaliModal.LocationData(74, 0, 1, 40, 43, 0, ""),
+                new PersonKundaliModal.LocationData(74, 0, 1, 40, 43, 0, "NY"),
                 new PersonKundaliModal.DateTime(1990, 0, 1, 12, 30, 0, 1));
         new KundaliCURD().storeKundaliToDB(activity);
         KundaliFormActivity.PERSON_KUNDALI = new KundaliCURD().getKundaliFromDB(activity).get(0);
