@@ -12,14 +12,13 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Rewrites the Cache-Control header on the response after the call has run. The request is not
- * changed.
+ * Rewrites the Cache-Control header on the response after the call has run. When offline, the
+ * request is also set to use only cached responses.
  */
 class CacheControlInterceptor implements Interceptor{
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = chain.proceed(request);
 
         CacheControl cacheControl;
 
@@ -35,9 +34,13 @@ class CacheControlInterceptor implements Interceptor{
                     .onlyIfCached()
                     .maxStale(1000, TimeUnit.DAYS)
                     .build();
+            request = request.newBuilder()
+                    .cacheControl(cacheControl)
+                    .build();
         }
 
         AppUtils.logDebug("Cache control "+cacheControl.toString());
+        Response response = chain.proceed(request);
         return response.newBuilder()
                 .header("Cache-Control", cacheControl.toString())
                 .build();
