@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
@@ -174,7 +175,7 @@ public class NotificationService extends Service {
         LayoutInflater inflater = (LayoutInflater) MainApplication.context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);
 
-        View v = inflater.inflate(R.layout.tv_notify, null);
+        View v = inflater.inflate(R.layout.tv_notify, new FrameLayout(MainApplication.context), false);
 
         TextView textView = v.findViewById(R.id.tv_date);
         textView.setText(date);
