@@ -130,6 +130,14 @@ public class MainActivity extends BaseToolbarActivity
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
+        // After recreation the fragment manager has already restored the current screen.
+        Fragment restored = savedInstanceState == null ? null
+                : getSupportFragmentManager().findFragmentById(R.id.content_main);
+        if (restored != null) {
+            showFragment(restored, savedInstanceState.getString("title"));
+            return;
+        }
+
 
         HomeFragment homeFragment;
         String title;
@@ -149,6 +157,13 @@ public class MainActivity extends BaseToolbarActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        CharSequence title = getSupportActionBar().getTitle();
+        outState.putString("title", title == null ? null : title.toString());
     }
 
     @Override

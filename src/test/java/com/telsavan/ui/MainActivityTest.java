@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -135,6 +136,17 @@ public class MainActivityTest {
         assertEquals(1, ((ViewPager) today.findViewById(R.id.container)).getCurrentItem());
     }
 
+    @Test
+    public void aTurnedScreenKeepsTheOpenPageAndItsTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        select(controller.get(), R.id.nav_calendar);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity turned = controller.get();
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof CalendarPagerFragment);
+        assertEquals(turned.getString(R.string.calendar), turned.getSupportActionBar().getTitle());
+    }
     @Test
     public void newsTabsPageTheirCategoryAndTheGlobeOpensWorldNews() throws Exception {
         MainActivity activity = open();
