@@ -491,7 +491,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
         String[] splitDate = dobNepali.split("-");
         Intent intent = new Intent(CreateProfileActivity.this, KundaliActivityDefault.class);
         intent.putExtra("name", KundaliRepository.selectedKundaliModel.getName());
-        String date = NepaliTranslator.getNumber(splitDate[0]) + "/" +
+        String date = splitDate.length < 3 ? "" : NepaliTranslator.getNumber(splitDate[0]) + "/" +
                 NepaliTranslator.getNumber(splitDate[1]) + "/" +
                 NepaliTranslator.getNumber(splitDate[2]);
         intent.putExtra("date", date);
@@ -537,8 +537,12 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
 
                     setEnglishDate(year, month, day);
 
-                    Model nepaliDate = dateConverter.getNepaliDate(year, month + 1, day);
-                    setNepaliDate(nepaliDate.getYear(), nepaliDate.getMonth(), nepaliDate.getDay());
+                    try {
+                        Model nepaliDate = dateConverter.getNepaliDate(year, month + 1, day);
+                        setNepaliDate(nepaliDate.getYear(), nepaliDate.getMonth(), nepaliDate.getDay());
+                    } catch (IllegalArgumentException e) {
+                        Toast.makeText(CreateProfileActivity.this, "Date out of Range", Toast.LENGTH_LONG).show();
+                    }
                 }
             }, year, month, day);
 
@@ -711,7 +715,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
         registerResponse.enqueue(new Callback<RegisterResponse>() {
             @Override
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
-                progressDialog.dismiss();
+                if (progressDialog != null) progressDialog.dismiss();
                 saveButton.setEnabled(true);
                 if (response.isSuccessful()) {
                     RegisterResponse register = response.body();
@@ -737,7 +741,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
 
             @Override
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
-                progressDialog.dismiss();
+                if (progressDialog != null) progressDialog.dismiss();
                 Utilities.toast(CreateProfileActivity.this, "Something went wrong!");
                 Log.i(TAG, "onFailure: " + t.getLocalizedMessage());
             }
