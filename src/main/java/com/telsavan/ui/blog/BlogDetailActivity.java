@@ -124,6 +124,8 @@ public class BlogDetailActivity extends BaseActivity implements BlogMvp.BlogView
      */
     @OnClick({R.id.img_share})
     public void shareBlog() {
+        if (n == null)
+            return;
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
