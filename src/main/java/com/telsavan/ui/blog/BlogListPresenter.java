@@ -26,6 +26,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
    * 1-based; loadBlogs and reloadBlogs reset it, and loadMore advances it before each request.
    */
   private int page = 1;
+  private boolean loadingMore = false;
   private String categoryId = "";
 
   private CompositeSubscription subscriptions = new CompositeSubscription();
@@ -88,6 +89,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
   public void loadMore() {
     AppUtils.logDebug("Load more");
     // Pre-increment: after the first page, the first loadMore requests page 2.
+    loadingMore = true;
     disposable = api.loadBlogs(this, ++page, categoryId);
     subscriptions.add((disposable));
   }
@@ -114,6 +116,10 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
 
   @Override
   public void onError(String msg) {
+    if (loadingMore && page > 1) {
+      page--;
+    }
+    loadingMore = false;
     if (view != null) {
       view.hideLoading();
       view.showMessage(msg);
@@ -128,6 +134,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
         view.showCategories(data);
       } else {
         // An empty or null category list shows this message instead of categories.
+        view.hideLoading();
         view.showMessage("No data available.");
       }
     }
@@ -135,6 +142,7 @@ public class BlogListPresenter implements DataRepository.BlogCallback {
 
   @Override
   public void onBlogListLoaded(BlogListResponse data) {
+    loadingMore = false;
     if (view != null) {
       view.hideLoading();
       if (data.getStatus() == 1) {
