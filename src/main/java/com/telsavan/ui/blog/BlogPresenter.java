@@ -24,6 +24,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
     public SajiloPatroAPIWrapper sajiloPatroAPIWrapper;
     private int start = 1;
     private String cat_id = "";
+    private boolean loadingMore = false;
 
     public BlogPresenter() {
         this.subscriptions = new CompositeSubscription();
@@ -55,6 +56,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
         if (mView != null) {
             mView.showLoading();
             start = 1;
+            loadingMore = false;
             subscription = sajiloPatroAPIWrapper.getBlogCategories(this);
             subscriptions.add(subscription);
         }
@@ -69,6 +71,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
             mView.showLoading();
             Utilities.log("mView!=null");
             start = 1;
+            loadingMore = false;
             this.cat_id = catID;
             subscription = sajiloPatroAPIWrapper.getBlogs(this, start, cat_id);
             subscriptions.add(subscription);
@@ -90,6 +93,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
     public void onLoadMore() {
         Utilities.log("Load more");
         start++;
+        loadingMore = true;
         subscription = sajiloPatroAPIWrapper.getBlogs(this, start, cat_id);
         subscriptions.add(subscription);
     }
@@ -106,6 +110,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
 
     @Override
     public void onSuccess(BlogListResponse blogResponse) {
+        loadingMore = false;
         if (mView != null) {
             mView.hideLoading();
             if (blogResponse.getStatus() == 1) {
@@ -133,6 +138,7 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
                 mView.hideLoading();
                 mView.setUpCategories(data);
             } else {
+                mView.hideLoading();
                 mView.showErrorMessage("No data available.");
             }
         }
@@ -150,6 +156,10 @@ public class BlogPresenter implements BlogMvp.BlogPresenter, SajiloPatroAPIWrapp
 
     @Override
     public void onError(String message) {
+        if (loadingMore) {
+            start--;
+            loadingMore = false;
+        }
         if (mView != null) {
             mView.hideLoading();
             mView.showErrorMessage(message);
