@@ -25,4 +25,8 @@ public class AdapterEvents$ViewHolderEvents_ViewBinding implements Unbinder {
     // highlight is bound as a plain View with no type check.
     target.highlight = Utils.findRequiredView(view, R.id.highlight, "field 'highlight'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }
