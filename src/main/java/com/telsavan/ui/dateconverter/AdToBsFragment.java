@@ -168,6 +168,7 @@ public class AdToBsFragment extends NewBaseFragment {
         if (isValid) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                sdf.setLenient(false);
                 java.util.Date d = sdf.parse(date);
                 if (d == null)
                     isValid = false;
