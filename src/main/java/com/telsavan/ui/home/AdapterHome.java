@@ -258,6 +258,8 @@ public class AdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
       if (!TextUtils.isEmpty(news.getDesc())) {
         data.desc.setText(Html.fromHtml(news.getDesc()));
         data.desc.setVisibility(View.VISIBLE);
+      } else {
+        data.desc.setVisibility(View.GONE);
       }
       if (news.getPhotos() != null && news.getPhotos().size() > 0) {
         if (!TextUtils.isEmpty(((Photos) news.getPhotos().get(0)).getFile_path()))

@@ -128,7 +128,7 @@ public class AdapterNews extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!TextUtils.isEmpty(list.get(position).getDesc())) {
                 holderNews.desc.setText(Html.fromHtml(list.get(position).getDesc()));
-            }
+            } else holderNews.desc.setText("");
             if (list.get(position).getPhotos() != null && list.get(position).getPhotos().size() > 0) {
                 String url = list.get(position).getPhotos().get(0).getFile_path();
                 if (!TextUtils.isEmpty(url)) {

@@ -87,7 +87,7 @@ public class CategoryBasedNewsAdapter extends BaseAdapter<News> {
 
             if (!TextUtils.isEmpty(mItemList.get(position).getDesc())) {
                 viewHolderNews.desc.setText(Html.fromHtml(mItemList.get(position).getDesc()));
-            }
+            } else viewHolderNews.desc.setText("");
 
             if (mItemList.get(position).getPhotos() != null && mItemList.get(position).getPhotos().size() > 0) {
                 // Only the first photo of an item is shown.

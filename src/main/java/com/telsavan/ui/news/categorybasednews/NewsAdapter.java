@@ -78,7 +78,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
             vh.views.setText(items.get(position).getViews() + (items.get(position).getViews().equals("1") ? " view" : " views"));
             if (!TextUtils.isEmpty(items.get(position).getDesc())) {
                 vh.desc.setText(Html.fromHtml(items.get(position).getDesc()));
-            }
+            } else vh.desc.setText("");
             if (items.get(position).getPhotos() != null && items.get(position).getPhotos().size() > 0) {
                 String image = items.get(position).getPhotos().get(0).getFile_path();
                 if (!TextUtils.isEmpty(image)) {
