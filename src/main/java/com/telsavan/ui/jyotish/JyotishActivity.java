@@ -72,7 +72,7 @@ public class JyotishActivity extends AppCompatActivity {
                         public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                             LoginResponse loginResponse = response.body();
                             // If the body is null or this is a first login, no layout is set and
-                            // the dialog stays up.
+                            // the activity closes as it does on a failed call.
                             if (loginResponse != null && !loginResponse.isFirst_login()) {
                                 Profile profile = loginResponse.getProfile();
                                 Log.d("Profile", profile.toString());
@@ -128,6 +128,9 @@ public class JyotishActivity extends AppCompatActivity {
                                 if (dialog.isShowing()) {
                                     dialog.dismiss();
                                 }
+                            } else {
+                                Utilities.toast(JyotishActivity.this, "Couldn't login, please try again!");
+                                finish();
                             }
 
                         }
