@@ -103,13 +103,16 @@ public class ChatMessageListAdapter extends ListAdapter<Message, RecyclerView.Vi
         }
 
         void bind(Message message) {
-            // With the "default" avatar no load happens, so a recycled holder keeps the image from
-            // its previous message.
+            // With the "default" avatar no load happens; any pending load is cancelled and the
+            // stock image is shown.
             if (!message.getAvatar().equals("default")) {
                 Picasso.with(itemView.getContext()).load(message.getAvatar())
                         .placeholder(R.drawable.sajilopatro)
                         .error(R.drawable.sajilopatro)
                         .into(mChatImageView);
+            } else {
+                Picasso.with(itemView.getContext()).cancelRequest(mChatImageView);
+                mChatImageView.setImageResource(R.drawable.sajilopatro);
             }
             mNameTextView.setText(message.getName());
             mChatTextView.setText(message.getMsg());
