@@ -112,6 +112,9 @@ public class ChatFragment extends Fragment {
         astroChatAPI.getChatHistory(userId).enqueue(new Callback<GetChatHistoryResponse>() {
             @Override
             public void onResponse(Call<GetChatHistoryResponse> call, Response<GetChatHistoryResponse> response) {
+                if (binding == null) {
+                    return;
+                }
                 GetChatHistoryResponse responseBody = response.body();
                 if (responseBody != null) {
                     Log.d("ChatFragment", responseBody.toString());
