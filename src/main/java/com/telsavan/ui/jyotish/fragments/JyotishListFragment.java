@@ -47,6 +47,9 @@ public class JyotishListFragment extends Fragment {
         astroChatAPI.getAstrologer().enqueue(new Callback<GetAstrologerResponse>() {
             @Override
             public void onResponse(Call<GetAstrologerResponse> call, Response<GetAstrologerResponse> response) {
+                if (response.body() == null || binding == null) {
+                    return;
+                }
                 Log.d("JyotishListFragment", response.body().toString());
                 if (response.body().getStatus().equals("success")) {
                     List<Astrologer> astollgers = response.body().getData();
