@@ -49,12 +49,9 @@ public class DateConverter {
         return new Model(english.year, english.month - 1, english.day, weekDay(english));
     }
 
-    /**
-     * AD date, as a Calendar at midnight, of the BS date whose fields are given as to
-     * getEnglishDate(int, int, int) (month 1-12).
-     */
+    /** AD date, as a Calendar at midnight, of the BS date in the Model (month 0-based). */
     public Calendar getEnglishDate(Model nepaliDate) {
-        Model english = getEnglishDate(nepaliDate.getYear(), nepaliDate.getMonth(), nepaliDate.getDay());
+        Model english = getEnglishDate(nepaliDate.getYear(), nepaliDate.getMonth() + 1, nepaliDate.getDay());
         return convertModelToCalendar(english);
     }
 

@@ -67,6 +67,8 @@ public class ProfileActivity extends AppCompatActivity implements LocationListDi
         String profileStr = SharedPrefsHelper.getSharedPreferences(this, SharedKeys.key_profile, "");
         if (profileStr.isEmpty()) {
             Utilities.toast(this, "Saved profile not found");
+            finish();
+            return;
         } else {
             Log.d("Profile", profileStr);
         }
@@ -166,7 +168,7 @@ public class ProfileActivity extends AppCompatActivity implements LocationListDi
                 int year = Integer.parseInt(dateBSSplit[0]);
                 int month = Integer.parseInt(dateBSSplit[1]);
                 int day = Integer.parseInt(dateBSSplit[2]);
-                Model inputBS = new Model(year, month, day);
+                Model inputBS = new Model(year, month - 1, day);
                 Calendar englishDate = dateConverter.getEnglishDate(inputBS);
                 dob = adFormat.format(englishDate.getTime());
             }
