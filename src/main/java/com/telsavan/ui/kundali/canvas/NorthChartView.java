@@ -252,9 +252,10 @@ public class NorthChartView extends View {
     public void showPlanetDetails(String[] map, int latnaRashi) {
         // Each call replaces the previous planet array.
         arrayPlanets = new String[12];
-        // With -1 the lagna is found as the first entry that names it. If none matches, lagnaRashi
-        // keeps whatever value it held.
+        // With -1 the lagna is found as the first entry that names it. If none matches, the
+        // previous lagna is kept, turned back into its zero-based index.
         if (latnaRashi == -1) {
+            this.lagnaRashi = lagnaRashi - 1;
             for (int i = 0; i < 12; i++) {
                 if (map[i] != null) {
                     if (map[i].contains("As") || map[i].contains("Lg") || map[i].contains("लग्न")) {
