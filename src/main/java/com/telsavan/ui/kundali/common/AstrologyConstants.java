@@ -163,7 +163,7 @@ public class AstrologyConstants {
      * Index 0 is the ascendant and index 13 onward are non-planet points. The entries mix
      * Devanagari and Latin text. Same length and order as JYOTISHA_PLANETS_SHORT_2.
      */
-    public static final String[] JYOTISHA_PLANETS_SHORT         = {"As", "सू", "चं", "मं", "मे", "बृ", "शु",
+    public static final String[] JYOTISHA_PLANETS_SHORT         = {"As", "सू", "चं", "मं", "बु", "बृ", "शु",
             "श", "रा", "के", "Ur", "Ne", "Pl", "Md", "For"};
     /**
      * Same order as DASHA_LORD, starting at Ketu rather than the Sun.
