@@ -103,6 +103,7 @@ public class ChartFragment extends Fragment {
 
 
         ((TextView) view.findViewById(R.id.horo_date)).setText(Utility.fromHtml(astroData.getFormattedDateTime()));
+        textColor = ((TextView) view.findViewById(R.id.horo_date)).getCurrentTextColor();
 
         ((TextView) view.findViewById(R.id.horo_zone)).setText("Time Zone: " + astroData.getTimeZone() + " | Place: " + astroData.getPlace());
         ((TextView) view.findViewById(R.id.horo_place)).setText(astroData.getLongitude() + astroData.getLatitude());
