@@ -425,7 +425,7 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
 
         Intent intent = new Intent(KundaliFormActivity.this, KundaliActivityDefault.class);
         intent.putExtra("name", KundaliRepository.selectedKundaliModel.getName());
-        intent.putExtra("date", NepaliTranslator.getNumber(dobArray[0]) + "/" + NepaliTranslator.getNumber(dobArray[1]) + "/" + NepaliTranslator.getNumber(dobArray[2]));
+        intent.putExtra("date", dobArray.length < 3 ? "" : NepaliTranslator.getNumber(dobArray[0]) + "/" + NepaliTranslator.getNumber(dobArray[1]) + "/" + NepaliTranslator.getNumber(dobArray[2]));
         startActivity(intent);
         finish();
     }
@@ -468,8 +468,14 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
                     setEnglishDate(year, monthOfYear, dayOfMonth);
                     // The Gregorian picker month is 0-based, so it is shifted to the 1-based value
                     // that getNepaliDate expects.
-                    Model modelNepaliDate = dateConverter.getNepaliDate(year, monthOfYear + 1, dayOfMonth);
-                    setNepaliDate(modelNepaliDate.getYear(), modelNepaliDate.getMonth(), modelNepaliDate.getDay());
+                    try {
+                        Model modelNepaliDate = dateConverter.getNepaliDate(year, monthOfYear + 1, dayOfMonth);
+                        setNepaliDate(modelNepaliDate.getYear(), modelNepaliDate.getMonth(), modelNepaliDate.getDay());
+                    } catch (IllegalArgumentException illegalArgumentException) {
+                        dobNepali = "";
+                        dobNepaliTextField.setText("");
+                        Toast.makeText(KundaliFormActivity.this, "Date out of Range", Toast.LENGTH_LONG).show();
+                    }
 
                 }
             }, year, monthOfYear, dayOfMonth);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -113,6 +115,16 @@ public class KundaliFormActivityTest {
         }
         assertEquals("28° 0'", text(R.id.latTextView));
         assertEquals("84° 36'", text(R.id.longTextView));
+    }
+
+    @Test
+    public void anAdBirthBeforeTheBsTableIsRefusedWithAMessage() {
+        activity.findViewById(R.id.dateTextInputEditText).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(1930, 4, 1);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Date out of Range", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.dateNepaliTextInputEditText));
     }
 
     @Test
