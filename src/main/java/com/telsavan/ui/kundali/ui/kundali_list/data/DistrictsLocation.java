@@ -130,7 +130,7 @@ public class DistrictsLocation {
             "   \"district\": \"धनकुटा \",\n" +
             "   \"district_english\": \"Dhankuta\",\n" +
             "   \"longitude\": 87.33333333,\n" +
-            "   \"altitude\": 29.96666667\n" +
+            "   \"altitude\": 26.98333333\n" +
             " },\n" +
             " {\n" +
             "   \"district\": \"धनुषा \",\n" +
