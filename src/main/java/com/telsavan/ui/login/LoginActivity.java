@@ -85,7 +85,7 @@ import retrofit2.Response;
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
-            Log.i(TAG, "onActivityResult: Response"+data.getData());
+            Log.i(TAG, "onActivityResult: Response"+(data != null ? data.getData() : null));
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }else

@@ -160,6 +160,15 @@ public class AstroChatTest {
     }
 
     @Test
+    public void backingOutOfTheAccountPickerReportsAFailedSignIn() throws Exception {
+        Robolectric.buildActivity(JyotishActivity.class, chatButton()).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next()).setup().get();
+        login.findViewById(R.id.sign_in_button).performClick();
+        shadowOf(login).receiveResult(next(), Activity.RESULT_CANCELED, null);
+        assertEquals("signInResult:failed code=12501", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theProfileFormSavesTheKundaliAndRegisters() throws Exception {
         signIn("form@mail.example");
         CreateProfileActivity form = Robolectric.buildActivity(CreateProfileActivity.class, next()).setup().get();
