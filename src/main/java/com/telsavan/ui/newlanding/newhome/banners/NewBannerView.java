@@ -103,6 +103,9 @@ public class NewBannerView extends BaseRecyclerViewHolder implements NewBannerCo
         // The first tick fires immediately and then every PERIOD_MS. The tick runs on the Timer's
         // thread, so it posts the page change to a Handler bound to the thread that ran
         // onBannerResponse.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // This will create a new Thread
         timer.schedule(new TimerTask() { // task to be scheduled
             @Override
