@@ -48,6 +48,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -195,6 +196,16 @@ public class HomeJobsTest {
         SwipeRefreshLayout refresh = a.findViewById(R.id.swipe_refresh_home);
         refreshListener(refresh).onRefresh();
         await(() -> PreferenceManager.getDefaultSharedPreferences(app()).contains(key));
+    }
+
+    @Test
+    public void afterRecreationTheCompactHomesCalendarIconOpensTheCalendar() {
+        landing("1");
+        ActivityController<NewLandingActivity> controller = Robolectric.buildActivity(NewLandingActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(controller.get().findViewById(R.id.img_calendar));
+        assertEquals(1, ((ViewPager) controller.get().findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     /** The listener a pull calls; SwipeRefreshLayout keeps it in a private field. */

@@ -65,8 +65,8 @@ public class HomeSandipFragment extends NewBaseFragment implements HomeMvp.HomeV
     }
 
     /**
-     * newLandingInterface is set only here. openCalendarPage and the adapter both rely on it, so
-     * the no-arg constructor leaves them with null.
+     * newLandingInterface is set here, or taken from the host activity in activityCreated after
+     * the no-arg constructor. openCalendarPage and the adapter both rely on it.
      */
     public HomeSandipFragment(NewLandingInterface newLandingInterface) {
         this.newLandingInterface = newLandingInterface;
@@ -120,6 +120,9 @@ public class HomeSandipFragment extends NewBaseFragment implements HomeMvp.HomeV
     @Override
     public void activityCreated() {
         getDeps().inject(this);
+        if (newLandingInterface == null && getActivity() instanceof NewLandingInterface) {
+            newLandingInterface = (NewLandingInterface) getActivity();
+        }
         tv_app_name.setText(NepaliStrings.sajiloPatro);
         presenter.setView(this);
         bannerPresenter = new NewBannerPresenter(this);
