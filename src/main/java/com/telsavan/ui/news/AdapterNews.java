@@ -136,6 +136,7 @@ public class AdapterNews extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         url = url.replaceAll("http://", "https://");
                     }
                     Log.d("jordan checker ", "onBindViewHolder: "+url);
+                    holderNews.image.setVisibility(View.VISIBLE);
                     Picasso.with(context).load(url).into(holderNews.image);
                 } else {
                     Log.d("jordan checker empty", "onBindViewHolder: "+url);

@@ -100,6 +100,7 @@ public class CategoryBasedNewsAdapter extends BaseAdapter<News> {
                         file_path = file_path.replaceAll("http://", "https://");
                     }
                     Log.d("alex checker ", "onBindViewHolder: " + file_path);
+                    viewHolderNews.image.setVisibility(View.VISIBLE);
                     Picasso.with(a).load(file_path).into(viewHolderNews.image);
                 } else {
                     Log.d("alex checker empty", "onBindViewHolder: " + file_path);

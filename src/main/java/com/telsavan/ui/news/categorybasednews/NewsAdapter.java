@@ -88,6 +88,7 @@ public class NewsAdapter extends BaseListAdapter<News> {
                         image = image.replaceAll("http://", "https://");
                     }
                     Log.d("robin checker ", "onBindViewHolder: " + image);
+                    vh.image.setVisibility(View.VISIBLE);
                     Picasso.with(vh.image.getContext()).load(image).into(vh.image);
                 } else {
                     Log.d("robin checker empty", "onBindViewHolder: " + image);

@@ -51,6 +51,7 @@ public class NewsNormalView extends BaseRecyclerViewHolder {
                     url = url.replaceAll("http://", "https://");
                 }
                 Log.d("jordan checker ", "onBindViewHolder: "+url);
+                image.setVisibility(View.VISIBLE);
                 Picasso.with(itemView.getContext()).load(url).into(image);
             } else {
                 Log.d("jordan checker empty", "onBindViewHolder: "+url);
