@@ -181,7 +181,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsMvp.NewsView
         date.setText(news.getDate());
         // Singular only for exactly "1": "1 view", but "0 views" and "3 views".
         views.setText(news.getViews() + (news.getViews().equals("1") ? " view" : " views"));
-        description.setText(Html.fromHtml(news.getDesc()));
+        description.setText(Html.fromHtml(news.getDesc() != null ? news.getDesc() : ""));
         if (!TextUtils.isEmpty(news.getSource())) {
             // The more button is hidden for items whose source is "telsavan". With an empty
             // source the button and source text are left unchanged.

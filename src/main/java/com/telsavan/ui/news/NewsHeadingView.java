@@ -47,7 +47,7 @@ public class NewsHeadingView extends RecyclerView.ViewHolder {
             image.setVisibility(View.GONE);
         source.setText(news.getSource());
         date.setText(news.getDate());
-        description.setText(Html.fromHtml(news.getDesc()));
+        description.setText(Html.fromHtml(news.getDesc() != null ? news.getDesc() : ""));
     }
 
 }
