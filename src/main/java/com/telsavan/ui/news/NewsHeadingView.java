@@ -41,9 +41,10 @@ public class NewsHeadingView extends RecyclerView.ViewHolder {
         title.setText(news.getTitle());
         // Only the first photo is loaded; with none the image is hidden. getPhotos() must not be
         // null here.
-        if (news.getPhotos().size() != 0)
+        if (news.getPhotos().size() != 0) {
+            image.setVisibility(View.VISIBLE);
             Glide.with(itemView.getContext()).load(((Photos) news.getPhotos().get(0)).getFile_path()).apply(RequestOptions.centerCropTransform()).into(image);
-        else
+        } else
             image.setVisibility(View.GONE);
         source.setText(news.getSource());
         date.setText(news.getDate());
