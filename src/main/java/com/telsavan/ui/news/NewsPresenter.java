@@ -113,6 +113,9 @@ public class NewsPresenter implements NewsMvp.NewsPresenter, SajiloPatroAPIWrapp
 
     @Override
     public void onError(String message) {
+        // A failed load-more page is asked again on the next onLoadMore.
+        if (start > 1)
+            start--;
         if (mView != null) {
             mView.hideLoading();
             mView.showErrorMessage(message);
