@@ -162,8 +162,8 @@ public class MainActivityTest {
         // page 1: ten news, an ad after the seventh and the loading row; its binding asks for page 2
         await(() -> rows(page) == 12);
         list.scrollToPosition(11);
-        // page 2 of category 2: its last two news, then a loading row again
-        await(() -> rows(page) == 14);
+        // page 2 of category 2: its last two news and, as the last page, no loading row
+        await(() -> rows(page) == 13);
 
         news.requireView().findViewById(R.id.img_globe).performClick();
         Intent world = shadowOf(activity).getNextStartedActivity();

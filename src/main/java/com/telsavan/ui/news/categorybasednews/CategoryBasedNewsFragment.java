@@ -118,6 +118,9 @@ public class CategoryBasedNewsFragment extends NewBaseFragment implements Catego
 
     @Override
     public void hideLoadMore() {
+        // The last page's loading row goes, so that no binding asks for a further page.
+        if (!list.isEmpty() && list.get(list.size() - 1).getVIEW_TYPE() == 2)
+            list.remove(list.size() - 1);
         if (mAdapter != null)
             mAdapter.notifyDataSetChanged();
     }

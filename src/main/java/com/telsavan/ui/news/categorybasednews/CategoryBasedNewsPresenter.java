@@ -52,13 +52,13 @@ public class CategoryBasedNewsPresenter implements CategoryBasedNewsContractor.P
         if (view != null) {
             view.hideLoading();
             if (list.size() > 0) {
-                // A page with fewer than 10 rows is taken as the last one.
-                if (list.size() < 10)
-                    view.hideLoadMore();
                 // Page 1 replaces the list, which is how pull-to-refresh drops the old rows.
                 if (start == 1)
                     view.clearList();
                 view.setUpData(list);
+                // A page with fewer than 10 rows is taken as the last one.
+                if (list.size() < 10)
+                    view.hideLoadMore();
             } else if (start == 1 && list.size() == 0) {
                 view.hideLoadMore();
                 view.showErrorMessage("No data available.");
@@ -75,6 +75,8 @@ public class CategoryBasedNewsPresenter implements CategoryBasedNewsContractor.P
 
     @Override
     public void onError(String errorMessage) {
+        if (start > 1)
+            start--;
         if (view != null) {
             view.hideLoading();
             view.showErrorMessage(errorMessage);
