@@ -40,12 +40,16 @@ public class NewsPresenter implements DataRepository.NewsCallback {
         this.category = category;
         // A new category restarts at 1, which makes onSuccess clear the old rows.
         page = 1;
+        disposables.clear();
         disposable = newsService.loadCategoryNews(this, page, category);
         disposables.add(disposable);
     }
 
     @Override
     public void onError(String message) {
+        if (page > 1) {
+            page--;
+        }
         if (view != null) {
             view.hideLoading();
             view.showMessage(message);
