@@ -373,7 +373,8 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
     public void updateNextPrevPosition(int pos) {
         // The old flag must be cleared while currentIndex still points at it, before the index is
         // overwritten below.
-        MainApplication.searchlistRadio.get(MainApplication.currentIndex).setSelected(false);
+        if (MainApplication.currentIndex <= MainApplication.searchlistRadio.size() - 1)
+            MainApplication.searchlistRadio.get(MainApplication.currentIndex).setSelected(false);
         MainApplication.searchlistRadio.get(pos).setSelected(true);
         mAdapter.notifyDataSetChanged();
         MainApplication.currentIndex = pos;
