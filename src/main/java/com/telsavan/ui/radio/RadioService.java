@@ -119,7 +119,11 @@ public class RadioService extends Service {
             // through loadNewUrl.
             switch (currentState) {
                 case notInitialized:
-                    init();
+                    if (mediaPlayer != null) {
+                        loadNewUrl();
+                    } else {
+                        init();
+                    }
                     break;
                 case isPlaying:
                     loadNewUrl();
@@ -308,7 +312,7 @@ public class RadioService extends Service {
 
 
         notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-                .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS)
+                .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                 .setVibrate(new long[]{(long) 0.0})
                 .setSmallIcon(R.drawable.radio)
                 .setContent(contentView)
@@ -325,7 +329,7 @@ public class RadioService extends Service {
     public void showLoadingNotification() {
         if (notificationManager != null) {
             isCurrentlyPlaying=false;
-            loadImage();
+            showNotification();
             contentView.setTextViewText(R.id.radio_title,mlist.get(position).getTitle());
             contentView.setViewVisibility(R.id.progress,View.VISIBLE);
             contentView.setViewVisibility(R.id.img_play_pause,View.GONE);
@@ -341,7 +345,7 @@ public class RadioService extends Service {
         contentView.setViewVisibility(R.id.img_play_pause,View.VISIBLE);
         contentView.setImageViewResource(R.id.img_play_pause, R.drawable.ic_pause);
 
-        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS)
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                 .setVibrate(new long[]{(long) 0.0});
         notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
 
@@ -351,7 +355,7 @@ public class RadioService extends Service {
     public void showPlayPauseToggleNotification(int pic) {
         contentView.setImageViewResource(R.id.img_play_pause, pic);
 
-        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS)
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                 .setVibrate(new long[]{(long) 0.0});
         notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
