@@ -221,7 +221,6 @@ public class RashiFalListFragment extends Fragment implements AdapterRashifal.On
         mlist.get(pos).setSelected(true);
         current_position = pos;
         refsAdapter.notifyDataSetChanged();
-        rv_rashi.smoothScrollToPosition(pos);
         Log.d("checker", "onItemSelected: "+pos);
     }
 }
