@@ -68,6 +68,11 @@ public class RashiDetailFragment extends BaseLayoutFragment {
             mAdView.setVisibility(View.GONE);
         }
 
+        // A page marked visible before it was attached is wired now that it has a host.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
+
     }
 
     @Override
