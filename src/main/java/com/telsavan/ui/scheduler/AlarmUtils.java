@@ -20,8 +20,8 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * alarmManager is set only by scheduleAlarm, so scheduleDayAlarm skips cancelAlarm until an alarm
- * has been scheduled in this process.
+ * alarmManager is set only by scheduleAlarm; scheduleDayAlarm always calls cancelAlarm before
+ * scheduling.
  */
 public class AlarmUtils {
     private static AlarmManager alarmManager;
@@ -48,7 +48,7 @@ public class AlarmUtils {
         JSONArray dataSet = dbHandler.getDataNoId("events_notifier");
 
         List<com.telsavan.pojo.EventNotifier> list = new Gson().fromJson(dataSet.toString(), type);
-        if(alarmManager != null) cancelAlarm(context);
+        cancelAlarm(context);
 
         // Each event's alarm has its own request code (its index), so one doesn't replace another.
         if(list!=null) for(int i=0; i<list.size(); i++){
