@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -40,7 +41,10 @@ public class EventNotifier extends ListenableWorker {
             e.printStackTrace();
         }
 
-        return null;
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            completer.set(Result.success());
+            return "EventNotifier";
+        });
     }
 
 }
