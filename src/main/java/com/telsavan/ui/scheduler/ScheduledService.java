@@ -157,6 +157,11 @@ public class ScheduledService extends IntentService {
         // Sound is added only when that preference equals "1". The "" default leaves it silent.
         if (notiff.equals("1")) {
             builder.setDefaults(Notification.DEFAULT_SOUND);
+            if (Build.VERSION.SDK_INT >= 26) {
+                notificationManager.createNotificationChannel(new NotificationChannel("112", "telsavan",
+                        NotificationManager.IMPORTANCE_DEFAULT));
+                builder.setChannelId("112");
+            }
         }
         // Fixed id 18, so each new notification replaces the one before.
         notificationManager.notify(18, builder.build());
