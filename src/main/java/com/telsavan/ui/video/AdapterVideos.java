@@ -155,6 +155,7 @@ public class AdapterVideos extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // YouTube and inline rows.
                 vh.image.setVisibility(View.GONE);
                 vh.videoPlayer.setVisibility(View.VISIBLE);
+                holder.itemView.setOnClickListener(null);
 
             }
 
