@@ -137,6 +137,9 @@ public class VideosPresenter implements VideosMvp.VideosPresenter, SajiloPatroAP
 
     @Override
     public void onError(String msg) {
+        if (start > 1) {
+            start--;
+        }
         if (mView != null) {
             mView.hideLoading();
             mView.showErrorMessage(msg);
