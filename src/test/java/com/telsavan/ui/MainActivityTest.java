@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -136,6 +137,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aTurnedScreenKeepsTheOpenPageAndItsTitle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        select(controller.get(), R.id.nav_calendar);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity turned = controller.get();
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.content_main) instanceof CalendarPagerFragment);
+        assertEquals(turned.getString(R.string.calendar), turned.getSupportActionBar().getTitle());
+    }
+    @Test
     public void newsTabsPageTheirCategoryAndTheGlobeOpensWorldNews() throws Exception {
         MainActivity activity = open();
         Fragment news = select(activity, R.id.nav_news);
@@ -150,8 +162,8 @@ public class MainActivityTest {
         // page 1: ten news, an ad after the seventh and the loading row; its binding asks for page 2
         await(() -> rows(page) == 12);
         list.scrollToPosition(11);
-        // page 2 of category 2: its last two news, then a loading row again
-        await(() -> rows(page) == 14);
+        // page 2 of category 2: its last two news and, as the last page, no loading row
+        await(() -> rows(page) == 13);
 
         news.requireView().findViewById(R.id.img_globe).performClick();
         Intent world = shadowOf(activity).getNextStartedActivity();
