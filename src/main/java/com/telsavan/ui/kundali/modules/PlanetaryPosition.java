@@ -8,14 +8,14 @@ import com.telsavan.ui.kundali.common.AyanamsaUtility;
 import com.telsavan.ui.kundali.common.HoroscopeOptions;
 import com.telsavan.ui.kundali.common.PlanetData;
 import com.telsavan.ui.kundali.common.VedicAstrologyData;
-import com.telsavan.ui.kundali.planets.PlanetA;
-import com.telsavan.ui.kundali.planets.PlanetB;
-import com.telsavan.ui.kundali.planets.PlanetC;
-import com.telsavan.ui.kundali.planets.PlanetD;
-import com.telsavan.ui.kundali.planets.PlanetE;
-import com.telsavan.ui.kundali.planets.PlanetF;
-import com.telsavan.ui.kundali.planets.PlanetG;
-import com.telsavan.ui.kundali.planets.PlanetH;
+import com.telsavan.ui.kundali.planets.Earth;
+import com.telsavan.ui.kundali.planets.Jupiter;
+import com.telsavan.ui.kundali.planets.Mars;
+import com.telsavan.ui.kundali.planets.Mercury;
+import com.telsavan.ui.kundali.planets.Neptune;
+import com.telsavan.ui.kundali.planets.Saturn;
+import com.telsavan.ui.kundali.planets.Uranus;
+import com.telsavan.ui.kundali.planets.Venus;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -484,109 +484,109 @@ public class PlanetaryPosition {
         double dayTimeAlt1 = dayTimeAlt / 10.0;
 
         // Earth vector
-        double L0A = PlanetA.PlanetA_D_L0(dayTime1);
-        double L1A = PlanetA.PlanetA_D_L1(dayTime1);
-        double L2A = PlanetA.PlanetA_D_L2(dayTime1);
-        double L3A = PlanetA.PlanetA_D_L3(dayTime1);
-        double L4A = PlanetA.PlanetA_D_L4(dayTime1);
-        double L5A = PlanetA.PlanetA_D_L5(dayTime1);
+        double L0A = Earth.Earth_D_L0(dayTime1);
+        double L1A = Earth.Earth_D_L1(dayTime1);
+        double L2A = Earth.Earth_D_L2(dayTime1);
+        double L3A = Earth.Earth_D_L3(dayTime1);
+        double L4A = Earth.Earth_D_L4(dayTime1);
+        double L5A = Earth.Earth_D_L5(dayTime1);
 
         earthVector[0] = L0A + L1A + L2A + L3A + L4A + L5A;
 
-        double B0A = PlanetA.PlanetA_D_B0(dayTime1);
-        double B1A = PlanetA.PlanetA_D_B1(dayTime1);
-        double B2A = PlanetA.PlanetA_D_B2(dayTime1);
-        double B3A = PlanetA.PlanetA_D_B3(dayTime1);
-        double B4A = PlanetA.PlanetA_D_B4(dayTime1);
-        double B5A = PlanetA.PlanetA_D_B5(dayTime1);
+        double B0A = Earth.Earth_D_B0(dayTime1);
+        double B1A = Earth.Earth_D_B1(dayTime1);
+        double B2A = Earth.Earth_D_B2(dayTime1);
+        double B3A = Earth.Earth_D_B3(dayTime1);
+        double B4A = Earth.Earth_D_B4(dayTime1);
+        double B5A = Earth.Earth_D_B5(dayTime1);
 
         earthVector[1] = B0A + B1A + B2A + B3A + B4A + B5A;
 
-        double R0A = PlanetA.PlanetA_D_R0(dayTime1);
-        double R1A = PlanetA.PlanetA_D_R1(dayTime1);
-        double R2A = PlanetA.PlanetA_D_R2(dayTime1);
-        double R3A = PlanetA.PlanetA_D_R3(dayTime1);
-        double R4A = PlanetA.PlanetA_D_R4(dayTime1);
-        double R5A = PlanetA.PlanetA_D_R5(dayTime1);
+        double R0A = Earth.Earth_D_R0(dayTime1);
+        double R1A = Earth.Earth_D_R1(dayTime1);
+        double R2A = Earth.Earth_D_R2(dayTime1);
+        double R3A = Earth.Earth_D_R3(dayTime1);
+        double R4A = Earth.Earth_D_R4(dayTime1);
+        double R5A = Earth.Earth_D_R5(dayTime1);
 
         earthVector[2] = R0A + R1A + R2A + R3A + R4A + R5A;
 
         // Earth vector one hour earlier
-        L0A = PlanetA.PlanetA_D_L0(dayTimeAlt1);
-        L1A = PlanetA.PlanetA_D_L1(dayTimeAlt1);
-        L2A = PlanetA.PlanetA_D_L2(dayTimeAlt1);
-        L3A = PlanetA.PlanetA_D_L3(dayTimeAlt1);
-        L4A = PlanetA.PlanetA_D_L4(dayTimeAlt1);
-        L5A = PlanetA.PlanetA_D_L5(dayTimeAlt1);
+        L0A = Earth.Earth_D_L0(dayTimeAlt1);
+        L1A = Earth.Earth_D_L1(dayTimeAlt1);
+        L2A = Earth.Earth_D_L2(dayTimeAlt1);
+        L3A = Earth.Earth_D_L3(dayTimeAlt1);
+        L4A = Earth.Earth_D_L4(dayTimeAlt1);
+        L5A = Earth.Earth_D_L5(dayTimeAlt1);
 
         earthVectorNextDay[0] = L0A + L1A + L2A + L3A + L4A + L5A;
 
-        B0A = PlanetA.PlanetA_D_B0(dayTimeAlt1);
-        B1A = PlanetA.PlanetA_D_B1(dayTimeAlt1);
-        B2A = PlanetA.PlanetA_D_B2(dayTimeAlt1);
-        B3A = PlanetA.PlanetA_D_B3(dayTimeAlt1);
-        B4A = PlanetA.PlanetA_D_B4(dayTimeAlt1);
-        B5A = PlanetA.PlanetA_D_B5(dayTimeAlt1);
+        B0A = Earth.Earth_D_B0(dayTimeAlt1);
+        B1A = Earth.Earth_D_B1(dayTimeAlt1);
+        B2A = Earth.Earth_D_B2(dayTimeAlt1);
+        B3A = Earth.Earth_D_B3(dayTimeAlt1);
+        B4A = Earth.Earth_D_B4(dayTimeAlt1);
+        B5A = Earth.Earth_D_B5(dayTimeAlt1);
 
         earthVectorNextDay[1] = B0A + B1A + B2A + B3A + B4A + B5A;
 
-        R0A = PlanetA.PlanetA_D_R0(dayTimeAlt1);
-        R1A = PlanetA.PlanetA_D_R1(dayTimeAlt1);
-        R2A = PlanetA.PlanetA_D_R2(dayTimeAlt1);
-        R3A = PlanetA.PlanetA_D_R3(dayTimeAlt1);
-        R4A = PlanetA.PlanetA_D_R4(dayTimeAlt1);
-        R5A = PlanetA.PlanetA_D_R5(dayTimeAlt1);
+        R0A = Earth.Earth_D_R0(dayTimeAlt1);
+        R1A = Earth.Earth_D_R1(dayTimeAlt1);
+        R2A = Earth.Earth_D_R2(dayTimeAlt1);
+        R3A = Earth.Earth_D_R3(dayTimeAlt1);
+        R4A = Earth.Earth_D_R4(dayTimeAlt1);
+        R5A = Earth.Earth_D_R5(dayTimeAlt1);
 
         earthVectorNextDay[2] = R0A + R1A + R2A + R3A + R4A + R5A;
 
         // Planet 3
-        double L0C = PlanetC.PlanetC_D_L0(dayTime1);
-        double L1C = PlanetC.PlanetC_D_L1(dayTime1);
-        double L2C = PlanetC.PlanetC_D_L2(dayTime1);
-        double L3C = PlanetC.PlanetC_D_L3(dayTime1);
-        double L4C = PlanetC.PlanetC_D_L4(dayTime1);
-        double L5C = PlanetC.PlanetC_D_L5(dayTime1);
+        double L0C = Mars.Mars_D_L0(dayTime1);
+        double L1C = Mars.Mars_D_L1(dayTime1);
+        double L2C = Mars.Mars_D_L2(dayTime1);
+        double L3C = Mars.Mars_D_L3(dayTime1);
+        double L4C = Mars.Mars_D_L4(dayTime1);
+        double L5C = Mars.Mars_D_L5(dayTime1);
         planetVector[0] = L0C + L1C + L2C + L3C + L4C + L5C;
 
-        double B0C = PlanetC.PlanetC_D_B0(dayTime1);
-        double B1C = PlanetC.PlanetC_D_B1(dayTime1);
-        double B2C = PlanetC.PlanetC_D_B2(dayTime1);
-        double B3C = PlanetC.PlanetC_D_B3(dayTime1);
-        double B4C = PlanetC.PlanetC_D_B4(dayTime1);
-        double B5C = PlanetC.PlanetC_D_B5(dayTime1);
+        double B0C = Mars.Mars_D_B0(dayTime1);
+        double B1C = Mars.Mars_D_B1(dayTime1);
+        double B2C = Mars.Mars_D_B2(dayTime1);
+        double B3C = Mars.Mars_D_B3(dayTime1);
+        double B4C = Mars.Mars_D_B4(dayTime1);
+        double B5C = Mars.Mars_D_B5(dayTime1);
         planetVector[1] = B0C + B1C + B2C + B3C + B4C + B5C;
 
-        double R0C = PlanetC.PlanetC_D_R0(dayTime1);
-        double R1C = PlanetC.PlanetC_D_R1(dayTime1);
-        double R2C = PlanetC.PlanetC_D_R2(dayTime1);
-        double R3C = PlanetC.PlanetC_D_R3(dayTime1);
-        double R4C = PlanetC.PlanetC_D_R4(dayTime1);
-        double R5C = PlanetC.PlanetC_D_R5(dayTime1);
+        double R0C = Mars.Mars_D_R0(dayTime1);
+        double R1C = Mars.Mars_D_R1(dayTime1);
+        double R2C = Mars.Mars_D_R2(dayTime1);
+        double R3C = Mars.Mars_D_R3(dayTime1);
+        double R4C = Mars.Mars_D_R4(dayTime1);
+        double R5C = Mars.Mars_D_R5(dayTime1);
         planetVector[2] = R0C + R1C + R2C + R3C + R4C + R5C;
 
         // Same planet one hour earlier
-        L0C = PlanetC.PlanetC_D_L0(dayTimeAlt1);
-        L1C = PlanetC.PlanetC_D_L1(dayTimeAlt1);
-        L2C = PlanetC.PlanetC_D_L2(dayTimeAlt1);
-        L3C = PlanetC.PlanetC_D_L3(dayTimeAlt1);
-        L4C = PlanetC.PlanetC_D_L4(dayTimeAlt1);
-        L5C = PlanetC.PlanetC_D_L5(dayTimeAlt1);
+        L0C = Mars.Mars_D_L0(dayTimeAlt1);
+        L1C = Mars.Mars_D_L1(dayTimeAlt1);
+        L2C = Mars.Mars_D_L2(dayTimeAlt1);
+        L3C = Mars.Mars_D_L3(dayTimeAlt1);
+        L4C = Mars.Mars_D_L4(dayTimeAlt1);
+        L5C = Mars.Mars_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0C + L1C + L2C + L3C + L4C + L5C;
 
-        B0C = PlanetC.PlanetC_D_B0(dayTimeAlt1);
-        B1C = PlanetC.PlanetC_D_B1(dayTimeAlt1);
-        B2C = PlanetC.PlanetC_D_B2(dayTimeAlt1);
-        B3C = PlanetC.PlanetC_D_B3(dayTimeAlt1);
-        B4C = PlanetC.PlanetC_D_B4(dayTimeAlt1);
-        B5C = PlanetC.PlanetC_D_B5(dayTimeAlt1);
+        B0C = Mars.Mars_D_B0(dayTimeAlt1);
+        B1C = Mars.Mars_D_B1(dayTimeAlt1);
+        B2C = Mars.Mars_D_B2(dayTimeAlt1);
+        B3C = Mars.Mars_D_B3(dayTimeAlt1);
+        B4C = Mars.Mars_D_B4(dayTimeAlt1);
+        B5C = Mars.Mars_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0C + B1C + B2C + B3C + B4C + B5C;
 
-        R0C = PlanetC.PlanetC_D_R0(dayTimeAlt1);
-        R1C = PlanetC.PlanetC_D_R1(dayTimeAlt1);
-        R2C = PlanetC.PlanetC_D_R2(dayTimeAlt1);
-        R3C = PlanetC.PlanetC_D_R3(dayTimeAlt1);
-        R4C = PlanetC.PlanetC_D_R4(dayTimeAlt1);
-        R5C = PlanetC.PlanetC_D_R5(dayTimeAlt1);
+        R0C = Mars.Mars_D_R0(dayTimeAlt1);
+        R1C = Mars.Mars_D_R1(dayTimeAlt1);
+        R2C = Mars.Mars_D_R2(dayTimeAlt1);
+        R3C = Mars.Mars_D_R3(dayTimeAlt1);
+        R4C = Mars.Mars_D_R4(dayTimeAlt1);
+        R5C = Mars.Mars_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0C + R1C + R2C + R3C + R4C + R5C;
 
         // planetVector and planetVectorNextDay are shared by every planet and overwritten block by
@@ -603,53 +603,53 @@ public class PlanetaryPosition {
         										3);
 
         // Planet 4
-        double L0D = PlanetD.PlanetD_D_L0(dayTime1);
-        double L1D = PlanetD.PlanetD_D_L1(dayTime1);
-        double L2D = PlanetD.PlanetD_D_L2(dayTime1);
-        double L3D = PlanetD.PlanetD_D_L3(dayTime1);
-        double L4D = PlanetD.PlanetD_D_L4(dayTime1);
-        double L5D = PlanetD.PlanetD_D_L5(dayTime1);
+        double L0D = Mercury.Mercury_D_L0(dayTime1);
+        double L1D = Mercury.Mercury_D_L1(dayTime1);
+        double L2D = Mercury.Mercury_D_L2(dayTime1);
+        double L3D = Mercury.Mercury_D_L3(dayTime1);
+        double L4D = Mercury.Mercury_D_L4(dayTime1);
+        double L5D = Mercury.Mercury_D_L5(dayTime1);
         planetVector[0] = L0D + L1D + L2D + L3D + L4D + L5D;
 
-        double B0D = PlanetD.PlanetD_D_B0(dayTime1);
-        double B1D = PlanetD.PlanetD_D_B1(dayTime1);
-        double B2D = PlanetD.PlanetD_D_B2(dayTime1);
-        double B3D = PlanetD.PlanetD_D_B3(dayTime1);
-        double B4D = PlanetD.PlanetD_D_B4(dayTime1);
-        double B5D = PlanetD.PlanetD_D_B5(dayTime1);
+        double B0D = Mercury.Mercury_D_B0(dayTime1);
+        double B1D = Mercury.Mercury_D_B1(dayTime1);
+        double B2D = Mercury.Mercury_D_B2(dayTime1);
+        double B3D = Mercury.Mercury_D_B3(dayTime1);
+        double B4D = Mercury.Mercury_D_B4(dayTime1);
+        double B5D = Mercury.Mercury_D_B5(dayTime1);
         planetVector[1] = B0D + B1D + B2D + B3D + B4D + B5D;
 
-        double R0D = PlanetD.PlanetD_D_R0(dayTime1);
-        double R1D = PlanetD.PlanetD_D_R1(dayTime1);
-        double R2D = PlanetD.PlanetD_D_R2(dayTime1);
-        double R3D = PlanetD.PlanetD_D_R3(dayTime1);
-        double R4D = PlanetD.PlanetD_D_R4(dayTime1);
-        double R5D = PlanetD.PlanetD_D_R5(dayTime1);
+        double R0D = Mercury.Mercury_D_R0(dayTime1);
+        double R1D = Mercury.Mercury_D_R1(dayTime1);
+        double R2D = Mercury.Mercury_D_R2(dayTime1);
+        double R3D = Mercury.Mercury_D_R3(dayTime1);
+        double R4D = Mercury.Mercury_D_R4(dayTime1);
+        double R5D = Mercury.Mercury_D_R5(dayTime1);
         planetVector[2] = R0D + R1D + R2D + R3D + R4D + R5D;
 
         // Same planet one hour earlier
-        L0D = PlanetD.PlanetD_D_L0(dayTimeAlt1);
-        L1D = PlanetD.PlanetD_D_L1(dayTimeAlt1);
-        L2D = PlanetD.PlanetD_D_L2(dayTimeAlt1);
-        L3D = PlanetD.PlanetD_D_L3(dayTimeAlt1);
-        L4D = PlanetD.PlanetD_D_L4(dayTimeAlt1);
-        L5D = PlanetD.PlanetD_D_L5(dayTimeAlt1);
+        L0D = Mercury.Mercury_D_L0(dayTimeAlt1);
+        L1D = Mercury.Mercury_D_L1(dayTimeAlt1);
+        L2D = Mercury.Mercury_D_L2(dayTimeAlt1);
+        L3D = Mercury.Mercury_D_L3(dayTimeAlt1);
+        L4D = Mercury.Mercury_D_L4(dayTimeAlt1);
+        L5D = Mercury.Mercury_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0D + L1D + L2D + L3D + L4D + L5D;
 
-        B0D = PlanetD.PlanetD_D_B0(dayTimeAlt1);
-        B1D = PlanetD.PlanetD_D_B1(dayTimeAlt1);
-        B2D = PlanetD.PlanetD_D_B2(dayTimeAlt1);
-        B3D = PlanetD.PlanetD_D_B3(dayTimeAlt1);
-        B4D = PlanetD.PlanetD_D_B4(dayTimeAlt1);
-        B5D = PlanetD.PlanetD_D_B5(dayTimeAlt1);
+        B0D = Mercury.Mercury_D_B0(dayTimeAlt1);
+        B1D = Mercury.Mercury_D_B1(dayTimeAlt1);
+        B2D = Mercury.Mercury_D_B2(dayTimeAlt1);
+        B3D = Mercury.Mercury_D_B3(dayTimeAlt1);
+        B4D = Mercury.Mercury_D_B4(dayTimeAlt1);
+        B5D = Mercury.Mercury_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0D + B1D + B2D + B3D + B4D + B5D;
 
-        R0D = PlanetD.PlanetD_D_R0(dayTimeAlt1);
-        R1D = PlanetD.PlanetD_D_R1(dayTimeAlt1);
-        R2D = PlanetD.PlanetD_D_R2(dayTimeAlt1);
-        R3D = PlanetD.PlanetD_D_R3(dayTimeAlt1);
-        R4D = PlanetD.PlanetD_D_R4(dayTimeAlt1);
-        R5D = PlanetD.PlanetD_D_R5(dayTimeAlt1);
+        R0D = Mercury.Mercury_D_R0(dayTimeAlt1);
+        R1D = Mercury.Mercury_D_R1(dayTimeAlt1);
+        R2D = Mercury.Mercury_D_R2(dayTimeAlt1);
+        R3D = Mercury.Mercury_D_R3(dayTimeAlt1);
+        R4D = Mercury.Mercury_D_R4(dayTimeAlt1);
+        R5D = Mercury.Mercury_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0D + R1D + R2D + R3D + R4D + R5D;
 
         double geocentricLng1 = convertToGeocentric(planetVector, earthVector);
@@ -661,53 +661,53 @@ public class PlanetaryPosition {
         										4);
 
         // Planet 5
-        double L0B = PlanetB.PlanetB_D_L0(dayTime1);
-        double L1B = PlanetB.PlanetB_D_L1(dayTime1);
-        double L2B = PlanetB.PlanetB_D_L2(dayTime1);
-        double L3B = PlanetB.PlanetB_D_L3(dayTime1);
-        double L4B = PlanetB.PlanetB_D_L4(dayTime1);
-        double L5B = PlanetB.PlanetB_D_L5(dayTime1);
+        double L0B = Jupiter.Jupiter_D_L0(dayTime1);
+        double L1B = Jupiter.Jupiter_D_L1(dayTime1);
+        double L2B = Jupiter.Jupiter_D_L2(dayTime1);
+        double L3B = Jupiter.Jupiter_D_L3(dayTime1);
+        double L4B = Jupiter.Jupiter_D_L4(dayTime1);
+        double L5B = Jupiter.Jupiter_D_L5(dayTime1);
         planetVector[0] = L0B + L1B + L2B + L3B + L4B + L5B;
 
-        double B0B = PlanetB.PlanetB_D_B0(dayTime1);
-        double B1B = PlanetB.PlanetB_D_B1(dayTime1);
-        double B2B = PlanetB.PlanetB_D_B2(dayTime1);
-        double B3B = PlanetB.PlanetB_D_B3(dayTime1);
-        double B4B = PlanetB.PlanetB_D_B4(dayTime1);
-        double B5B = PlanetB.PlanetB_D_B5(dayTime1);
+        double B0B = Jupiter.Jupiter_D_B0(dayTime1);
+        double B1B = Jupiter.Jupiter_D_B1(dayTime1);
+        double B2B = Jupiter.Jupiter_D_B2(dayTime1);
+        double B3B = Jupiter.Jupiter_D_B3(dayTime1);
+        double B4B = Jupiter.Jupiter_D_B4(dayTime1);
+        double B5B = Jupiter.Jupiter_D_B5(dayTime1);
         planetVector[1] = B0B + B1B + B2B + B3B + B4B + B5B;
 
-        double R0B = PlanetB.PlanetB_D_R0(dayTime1);
-        double R1B = PlanetB.PlanetB_D_R1(dayTime1);
-        double R2B = PlanetB.PlanetB_D_R2(dayTime1);
-        double R3B = PlanetB.PlanetB_D_R3(dayTime1);
-        double R4B = PlanetB.PlanetB_D_R4(dayTime1);
-        double R5B = PlanetB.PlanetB_D_R5(dayTime1);
+        double R0B = Jupiter.Jupiter_D_R0(dayTime1);
+        double R1B = Jupiter.Jupiter_D_R1(dayTime1);
+        double R2B = Jupiter.Jupiter_D_R2(dayTime1);
+        double R3B = Jupiter.Jupiter_D_R3(dayTime1);
+        double R4B = Jupiter.Jupiter_D_R4(dayTime1);
+        double R5B = Jupiter.Jupiter_D_R5(dayTime1);
         planetVector[2] = R0B + R1B + R2B + R3B + R4B + R5B;
 
         // Same planet one hour earlier
-        L0B = PlanetB.PlanetB_D_L0(dayTimeAlt1);
-        L1B = PlanetB.PlanetB_D_L1(dayTimeAlt1);
-        L2B = PlanetB.PlanetB_D_L2(dayTimeAlt1);
-        L3B = PlanetB.PlanetB_D_L3(dayTimeAlt1);
-        L4B = PlanetB.PlanetB_D_L4(dayTimeAlt1);
-        L5B = PlanetB.PlanetB_D_L5(dayTimeAlt1);
+        L0B = Jupiter.Jupiter_D_L0(dayTimeAlt1);
+        L1B = Jupiter.Jupiter_D_L1(dayTimeAlt1);
+        L2B = Jupiter.Jupiter_D_L2(dayTimeAlt1);
+        L3B = Jupiter.Jupiter_D_L3(dayTimeAlt1);
+        L4B = Jupiter.Jupiter_D_L4(dayTimeAlt1);
+        L5B = Jupiter.Jupiter_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0B + L1B + L2B + L3B + L4B + L5B;
 
-        B0B = PlanetB.PlanetB_D_B0(dayTimeAlt1);
-        B1B = PlanetB.PlanetB_D_B1(dayTimeAlt1);
-        B2B = PlanetB.PlanetB_D_B2(dayTimeAlt1);
-        B3B = PlanetB.PlanetB_D_B3(dayTimeAlt1);
-        B4B = PlanetB.PlanetB_D_B4(dayTimeAlt1);
-        B5B = PlanetB.PlanetB_D_B5(dayTimeAlt1);
+        B0B = Jupiter.Jupiter_D_B0(dayTimeAlt1);
+        B1B = Jupiter.Jupiter_D_B1(dayTimeAlt1);
+        B2B = Jupiter.Jupiter_D_B2(dayTimeAlt1);
+        B3B = Jupiter.Jupiter_D_B3(dayTimeAlt1);
+        B4B = Jupiter.Jupiter_D_B4(dayTimeAlt1);
+        B5B = Jupiter.Jupiter_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0B + B1B + B2B + B3B + B4B + B5B;
 
-        R0B = PlanetB.PlanetB_D_R0(dayTimeAlt1);
-        R1B = PlanetB.PlanetB_D_R1(dayTimeAlt1);
-        R2B = PlanetB.PlanetB_D_R2(dayTimeAlt1);
-        R3B = PlanetB.PlanetB_D_R3(dayTimeAlt1);
-        R4B = PlanetB.PlanetB_D_R4(dayTimeAlt1);
-        R5B = PlanetB.PlanetB_D_R5(dayTimeAlt1);
+        R0B = Jupiter.Jupiter_D_R0(dayTimeAlt1);
+        R1B = Jupiter.Jupiter_D_R1(dayTimeAlt1);
+        R2B = Jupiter.Jupiter_D_R2(dayTimeAlt1);
+        R3B = Jupiter.Jupiter_D_R3(dayTimeAlt1);
+        R4B = Jupiter.Jupiter_D_R4(dayTimeAlt1);
+        R5B = Jupiter.Jupiter_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0B + R1B + R2B + R3B + R4B + R5B;
 
         double geocentricLng2 = convertToGeocentric(planetVector, earthVector);
@@ -719,53 +719,53 @@ public class PlanetaryPosition {
         										5);
 
         // Planet 6
-        double L0H = PlanetH.PlanetH_D_L0(dayTime1);
-        double L1H = PlanetH.PlanetH_D_L1(dayTime1);
-        double L2H = PlanetH.PlanetH_D_L2(dayTime1);
-        double L3H = PlanetH.PlanetH_D_L3(dayTime1);
-        double L4H = PlanetH.PlanetH_D_L4(dayTime1);
-        double L5H = PlanetH.PlanetH_D_L5(dayTime1);
+        double L0H = Venus.Venus_D_L0(dayTime1);
+        double L1H = Venus.Venus_D_L1(dayTime1);
+        double L2H = Venus.Venus_D_L2(dayTime1);
+        double L3H = Venus.Venus_D_L3(dayTime1);
+        double L4H = Venus.Venus_D_L4(dayTime1);
+        double L5H = Venus.Venus_D_L5(dayTime1);
         planetVector[0] = L0H + L1H + L2H + L3H + L4H + L5H;
 
-        double B0H = PlanetH.PlanetH_D_B0(dayTime1);
-        double B1H = PlanetH.PlanetH_D_B1(dayTime1);
-        double B2H = PlanetH.PlanetH_D_B2(dayTime1);
-        double B3H = PlanetH.PlanetH_D_B3(dayTime1);
-        double B4H = PlanetH.PlanetH_D_B4(dayTime1);
-        double B5H = PlanetH.PlanetH_D_B5(dayTime1);
+        double B0H = Venus.Venus_D_B0(dayTime1);
+        double B1H = Venus.Venus_D_B1(dayTime1);
+        double B2H = Venus.Venus_D_B2(dayTime1);
+        double B3H = Venus.Venus_D_B3(dayTime1);
+        double B4H = Venus.Venus_D_B4(dayTime1);
+        double B5H = Venus.Venus_D_B5(dayTime1);
         planetVector[1] = B0H + B1H + B2H + B3H + B4H + B5H;
 
-        double R0H = PlanetH.PlanetH_D_R0(dayTime1);
-        double R1H = PlanetH.PlanetH_D_R1(dayTime1);
-        double R2H = PlanetH.PlanetH_D_R2(dayTime1);
-        double R3H = PlanetH.PlanetH_D_R3(dayTime1);
-        double R4H = PlanetH.PlanetH_D_R4(dayTime1);
-        double R5H = PlanetH.PlanetH_D_R5(dayTime1);
+        double R0H = Venus.Venus_D_R0(dayTime1);
+        double R1H = Venus.Venus_D_R1(dayTime1);
+        double R2H = Venus.Venus_D_R2(dayTime1);
+        double R3H = Venus.Venus_D_R3(dayTime1);
+        double R4H = Venus.Venus_D_R4(dayTime1);
+        double R5H = Venus.Venus_D_R5(dayTime1);
         planetVector[2] = R0H + R1H + R2H + R3H + R4H + R5H;
 
         // Same planet one hour earlier
-        L0H = PlanetH.PlanetH_D_L0(dayTimeAlt1);
-        L1H = PlanetH.PlanetH_D_L1(dayTimeAlt1);
-        L2H = PlanetH.PlanetH_D_L2(dayTimeAlt1);
-        L3H = PlanetH.PlanetH_D_L3(dayTimeAlt1);
-        L4H = PlanetH.PlanetH_D_L4(dayTimeAlt1);
-        L5H = PlanetH.PlanetH_D_L5(dayTimeAlt1);
+        L0H = Venus.Venus_D_L0(dayTimeAlt1);
+        L1H = Venus.Venus_D_L1(dayTimeAlt1);
+        L2H = Venus.Venus_D_L2(dayTimeAlt1);
+        L3H = Venus.Venus_D_L3(dayTimeAlt1);
+        L4H = Venus.Venus_D_L4(dayTimeAlt1);
+        L5H = Venus.Venus_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0H + L1H + L2H + L3H + L4H + L5H;
 
-        B0H = PlanetH.PlanetH_D_B0(dayTimeAlt1);
-        B1H = PlanetH.PlanetH_D_B1(dayTimeAlt1);
-        B2H = PlanetH.PlanetH_D_B2(dayTimeAlt1);
-        B3H = PlanetH.PlanetH_D_B3(dayTimeAlt1);
-        B4H = PlanetH.PlanetH_D_B4(dayTimeAlt1);
-        B5H = PlanetH.PlanetH_D_B5(dayTimeAlt1);
+        B0H = Venus.Venus_D_B0(dayTimeAlt1);
+        B1H = Venus.Venus_D_B1(dayTimeAlt1);
+        B2H = Venus.Venus_D_B2(dayTimeAlt1);
+        B3H = Venus.Venus_D_B3(dayTimeAlt1);
+        B4H = Venus.Venus_D_B4(dayTimeAlt1);
+        B5H = Venus.Venus_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0H + B1H + B2H + B3H + B4H + B5H;
 
-        R0H = PlanetH.PlanetH_D_R0(dayTimeAlt1);
-        R1H = PlanetH.PlanetH_D_R1(dayTimeAlt1);
-        R2H = PlanetH.PlanetH_D_R2(dayTimeAlt1);
-        R3H = PlanetH.PlanetH_D_R3(dayTimeAlt1);
-        R4H = PlanetH.PlanetH_D_R4(dayTimeAlt1);
-        R5H = PlanetH.PlanetH_D_R5(dayTimeAlt1);
+        R0H = Venus.Venus_D_R0(dayTimeAlt1);
+        R1H = Venus.Venus_D_R1(dayTimeAlt1);
+        R2H = Venus.Venus_D_R2(dayTimeAlt1);
+        R3H = Venus.Venus_D_R3(dayTimeAlt1);
+        R4H = Venus.Venus_D_R4(dayTimeAlt1);
+        R5H = Venus.Venus_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0H + R1H + R2H + R3H + R4H + R5H;
 
         double geocentricLng3 = convertToGeocentric(planetVector, earthVector);
@@ -774,53 +774,53 @@ public class PlanetaryPosition {
         planets[6] = getPlanetData(getRevValue(geocentricLng3), getRevValue(geocentricLng3NextDay), ayanamsa, 6);
 
         // Planet 7
-        double L0F = PlanetF.PlanetF_D_L0(dayTime1);
-        double L1F = PlanetF.PlanetF_D_L1(dayTime1);
-        double L2F = PlanetF.PlanetF_D_L2(dayTime1);
-        double L3F = PlanetF.PlanetF_D_L3(dayTime1);
-        double L4F = PlanetF.PlanetF_D_L4(dayTime1);
-        double L5F = PlanetF.PlanetF_D_L5(dayTime1);
+        double L0F = Saturn.Saturn_D_L0(dayTime1);
+        double L1F = Saturn.Saturn_D_L1(dayTime1);
+        double L2F = Saturn.Saturn_D_L2(dayTime1);
+        double L3F = Saturn.Saturn_D_L3(dayTime1);
+        double L4F = Saturn.Saturn_D_L4(dayTime1);
+        double L5F = Saturn.Saturn_D_L5(dayTime1);
         planetVector[0] = L0F + L1F + L2F + L3F + L4F + L5F;
 
-        double B0F = PlanetF.PlanetF_D_B0(dayTime1);
-        double B1F = PlanetF.PlanetF_D_B1(dayTime1);
-        double B2F = PlanetF.PlanetF_D_B2(dayTime1);
-        double B3F = PlanetF.PlanetF_D_B3(dayTime1);
-        double B4F = PlanetF.PlanetF_D_B4(dayTime1);
-        double B5F = PlanetF.PlanetF_D_B5(dayTime1);
+        double B0F = Saturn.Saturn_D_B0(dayTime1);
+        double B1F = Saturn.Saturn_D_B1(dayTime1);
+        double B2F = Saturn.Saturn_D_B2(dayTime1);
+        double B3F = Saturn.Saturn_D_B3(dayTime1);
+        double B4F = Saturn.Saturn_D_B4(dayTime1);
+        double B5F = Saturn.Saturn_D_B5(dayTime1);
         planetVector[1] = B0F + B1F + B2F + B3F + B4F + B5F;
 
-        double R0F = PlanetF.PlanetF_D_R0(dayTime1);
-        double R1F = PlanetF.PlanetF_D_R1(dayTime1);
-        double R2F = PlanetF.PlanetF_D_R2(dayTime1);
-        double R3F = PlanetF.PlanetF_D_R3(dayTime1);
-        double R4F = PlanetF.PlanetF_D_R4(dayTime1);
-        double R5F = PlanetF.PlanetF_D_R5(dayTime1);
+        double R0F = Saturn.Saturn_D_R0(dayTime1);
+        double R1F = Saturn.Saturn_D_R1(dayTime1);
+        double R2F = Saturn.Saturn_D_R2(dayTime1);
+        double R3F = Saturn.Saturn_D_R3(dayTime1);
+        double R4F = Saturn.Saturn_D_R4(dayTime1);
+        double R5F = Saturn.Saturn_D_R5(dayTime1);
         planetVector[2] = R0F + R1F + R2F + R3F + R4F + R5F;
 
         // Same planet one hour earlier
-        L0F = PlanetF.PlanetF_D_L0(dayTimeAlt1);
-        L1F = PlanetF.PlanetF_D_L1(dayTimeAlt1);
-        L2F = PlanetF.PlanetF_D_L2(dayTimeAlt1);
-        L3F = PlanetF.PlanetF_D_L3(dayTimeAlt1);
-        L4F = PlanetF.PlanetF_D_L4(dayTimeAlt1);
-        L5F = PlanetF.PlanetF_D_L5(dayTimeAlt1);
+        L0F = Saturn.Saturn_D_L0(dayTimeAlt1);
+        L1F = Saturn.Saturn_D_L1(dayTimeAlt1);
+        L2F = Saturn.Saturn_D_L2(dayTimeAlt1);
+        L3F = Saturn.Saturn_D_L3(dayTimeAlt1);
+        L4F = Saturn.Saturn_D_L4(dayTimeAlt1);
+        L5F = Saturn.Saturn_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0F + L1F + L2F + L3F + L4F + L5F;
 
-        B0F = PlanetF.PlanetF_D_B0(dayTimeAlt1);
-        B1F = PlanetF.PlanetF_D_B1(dayTimeAlt1);
-        B2F = PlanetF.PlanetF_D_B2(dayTimeAlt1);
-        B3F = PlanetF.PlanetF_D_B3(dayTimeAlt1);
-        B4F = PlanetF.PlanetF_D_B4(dayTimeAlt1);
-        B5F = PlanetF.PlanetF_D_B5(dayTimeAlt1);
+        B0F = Saturn.Saturn_D_B0(dayTimeAlt1);
+        B1F = Saturn.Saturn_D_B1(dayTimeAlt1);
+        B2F = Saturn.Saturn_D_B2(dayTimeAlt1);
+        B3F = Saturn.Saturn_D_B3(dayTimeAlt1);
+        B4F = Saturn.Saturn_D_B4(dayTimeAlt1);
+        B5F = Saturn.Saturn_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0F + B1F + B2F + B3F + B4F + B5F;
 
-        R0F = PlanetF.PlanetF_D_R0(dayTimeAlt1);
-        R1F = PlanetF.PlanetF_D_R1(dayTimeAlt1);
-        R2F = PlanetF.PlanetF_D_R2(dayTimeAlt1);
-        R3F = PlanetF.PlanetF_D_R3(dayTimeAlt1);
-        R4F = PlanetF.PlanetF_D_R4(dayTimeAlt1);
-        R5F = PlanetF.PlanetF_D_R5(dayTimeAlt1);
+        R0F = Saturn.Saturn_D_R0(dayTimeAlt1);
+        R1F = Saturn.Saturn_D_R1(dayTimeAlt1);
+        R2F = Saturn.Saturn_D_R2(dayTimeAlt1);
+        R3F = Saturn.Saturn_D_R3(dayTimeAlt1);
+        R4F = Saturn.Saturn_D_R4(dayTimeAlt1);
+        R5F = Saturn.Saturn_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0F + R1F + R2F + R3F + R4F + R5F;
 
         double geocentricLng4 = convertToGeocentric(planetVector, earthVector);
@@ -860,53 +860,53 @@ public class PlanetaryPosition {
         planets[13] = new PlanetData(13);
 
         // Planet 10
-        double L0G = PlanetG.PlanetG_D_L0(dayTime1);
-        double L1G = PlanetG.PlanetG_D_L1(dayTime1);
-        double L2G = PlanetG.PlanetG_D_L2(dayTime1);
-        double L3G = PlanetG.PlanetG_D_L3(dayTime1);
-        double L4G = PlanetG.PlanetG_D_L4(dayTime1);
-        double L5G = PlanetG.PlanetG_D_L5(dayTime1);
+        double L0G = Uranus.Uranus_D_L0(dayTime1);
+        double L1G = Uranus.Uranus_D_L1(dayTime1);
+        double L2G = Uranus.Uranus_D_L2(dayTime1);
+        double L3G = Uranus.Uranus_D_L3(dayTime1);
+        double L4G = Uranus.Uranus_D_L4(dayTime1);
+        double L5G = Uranus.Uranus_D_L5(dayTime1);
         planetVector[0] = L0G + L1G + L2G + L3G + L4G + L5G;
 
-        double B0G = PlanetG.PlanetG_D_B0(dayTime1);
-        double B1G = PlanetG.PlanetG_D_B1(dayTime1);
-        double B2G = PlanetG.PlanetG_D_B2(dayTime1);
-        double B3G = PlanetG.PlanetG_D_B3(dayTime1);
-        double B4G = PlanetG.PlanetG_D_B4(dayTime1);
-        double B5G = PlanetG.PlanetG_D_B5(dayTime1);
+        double B0G = Uranus.Uranus_D_B0(dayTime1);
+        double B1G = Uranus.Uranus_D_B1(dayTime1);
+        double B2G = Uranus.Uranus_D_B2(dayTime1);
+        double B3G = Uranus.Uranus_D_B3(dayTime1);
+        double B4G = Uranus.Uranus_D_B4(dayTime1);
+        double B5G = Uranus.Uranus_D_B5(dayTime1);
         planetVector[1] = B0G + B1G + B2G + B3G + B4G + B5G;
 
-        double R0G = PlanetG.PlanetG_D_R0(dayTime1);
-        double R1G = PlanetG.PlanetG_D_R1(dayTime1);
-        double R2G = PlanetG.PlanetG_D_R2(dayTime1);
-        double R3G = PlanetG.PlanetG_D_R3(dayTime1);
-        double R4G = PlanetG.PlanetG_D_R4(dayTime1);
-        double R5G = PlanetG.PlanetG_D_R5(dayTime1);
+        double R0G = Uranus.Uranus_D_R0(dayTime1);
+        double R1G = Uranus.Uranus_D_R1(dayTime1);
+        double R2G = Uranus.Uranus_D_R2(dayTime1);
+        double R3G = Uranus.Uranus_D_R3(dayTime1);
+        double R4G = Uranus.Uranus_D_R4(dayTime1);
+        double R5G = Uranus.Uranus_D_R5(dayTime1);
         planetVector[2] = R0G + R1G + R2G + R3G + R4G + R5G;
 
         // Same planet one hour earlier
-        L0G = PlanetG.PlanetG_D_L0(dayTimeAlt1);
-        L1G = PlanetG.PlanetG_D_L1(dayTimeAlt1);
-        L2G = PlanetG.PlanetG_D_L2(dayTimeAlt1);
-        L3G = PlanetG.PlanetG_D_L3(dayTimeAlt1);
-        L4G = PlanetG.PlanetG_D_L4(dayTimeAlt1);
-        L5G = PlanetG.PlanetG_D_L5(dayTimeAlt1);
+        L0G = Uranus.Uranus_D_L0(dayTimeAlt1);
+        L1G = Uranus.Uranus_D_L1(dayTimeAlt1);
+        L2G = Uranus.Uranus_D_L2(dayTimeAlt1);
+        L3G = Uranus.Uranus_D_L3(dayTimeAlt1);
+        L4G = Uranus.Uranus_D_L4(dayTimeAlt1);
+        L5G = Uranus.Uranus_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0G + L1G + L2G + L3G + L4G + L5G;
 
-        B0G = PlanetG.PlanetG_D_B0(dayTimeAlt1);
-        B1G = PlanetG.PlanetG_D_B1(dayTimeAlt1);
-        B2G = PlanetG.PlanetG_D_B2(dayTimeAlt1);
-        B3G = PlanetG.PlanetG_D_B3(dayTimeAlt1);
-        B4G = PlanetG.PlanetG_D_B4(dayTimeAlt1);
-        B5G = PlanetG.PlanetG_D_B5(dayTimeAlt1);
+        B0G = Uranus.Uranus_D_B0(dayTimeAlt1);
+        B1G = Uranus.Uranus_D_B1(dayTimeAlt1);
+        B2G = Uranus.Uranus_D_B2(dayTimeAlt1);
+        B3G = Uranus.Uranus_D_B3(dayTimeAlt1);
+        B4G = Uranus.Uranus_D_B4(dayTimeAlt1);
+        B5G = Uranus.Uranus_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0G + B1G + B2G + B3G + B4G + B5G;
 
-        R0G = PlanetG.PlanetG_D_R0(dayTimeAlt1);
-        R1G = PlanetG.PlanetG_D_R1(dayTimeAlt1);
-        R2G = PlanetG.PlanetG_D_R2(dayTimeAlt1);
-        R3G = PlanetG.PlanetG_D_R3(dayTimeAlt1);
-        R4G = PlanetG.PlanetG_D_R4(dayTimeAlt1);
-        R5G = PlanetG.PlanetG_D_R5(dayTimeAlt1);
+        R0G = Uranus.Uranus_D_R0(dayTimeAlt1);
+        R1G = Uranus.Uranus_D_R1(dayTimeAlt1);
+        R2G = Uranus.Uranus_D_R2(dayTimeAlt1);
+        R3G = Uranus.Uranus_D_R3(dayTimeAlt1);
+        R4G = Uranus.Uranus_D_R4(dayTimeAlt1);
+        R5G = Uranus.Uranus_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0G + R1G + R2G + R3G + R4G + R5G;
 
         double geocentricLng5 = convertToGeocentric(planetVector, earthVector);
@@ -915,53 +915,53 @@ public class PlanetaryPosition {
         planets[10] = getPlanetData(getRevValue(geocentricLng5), getRevValue(geocentricLng5NextDay), ayanamsa, 10);
 
         // Planet 11
-        double L0E = PlanetE.PlanetE_D_L0(dayTime1);
-        double L1E = PlanetE.PlanetE_D_L1(dayTime1);
-        double L2E = PlanetE.PlanetE_D_L2(dayTime1);
-        double L3E = PlanetE.PlanetE_D_L3(dayTime1);
-        double L4E = PlanetE.PlanetE_D_L4(dayTime1);
-        double L5E = PlanetE.PlanetE_D_L5(dayTime1);
+        double L0E = Neptune.Neptune_D_L0(dayTime1);
+        double L1E = Neptune.Neptune_D_L1(dayTime1);
+        double L2E = Neptune.Neptune_D_L2(dayTime1);
+        double L3E = Neptune.Neptune_D_L3(dayTime1);
+        double L4E = Neptune.Neptune_D_L4(dayTime1);
+        double L5E = Neptune.Neptune_D_L5(dayTime1);
         planetVector[0] = L0E + L1E + L2E + L3E + L4E + L5E;
 
-        double B0E = PlanetE.PlanetE_D_B0(dayTime1);
-        double B1E = PlanetE.PlanetE_D_B1(dayTime1);
-        double B2E = PlanetE.PlanetE_D_B2(dayTime1);
-        double B3E = PlanetE.PlanetE_D_B3(dayTime1);
-        double B4E = PlanetE.PlanetE_D_B4(dayTime1);
-        double B5E = PlanetE.PlanetE_D_B5(dayTime1);
+        double B0E = Neptune.Neptune_D_B0(dayTime1);
+        double B1E = Neptune.Neptune_D_B1(dayTime1);
+        double B2E = Neptune.Neptune_D_B2(dayTime1);
+        double B3E = Neptune.Neptune_D_B3(dayTime1);
+        double B4E = Neptune.Neptune_D_B4(dayTime1);
+        double B5E = Neptune.Neptune_D_B5(dayTime1);
         planetVector[1] = B0E + B1E + B2E + B3E + B4E + B5E;
 
-        double R0E = PlanetE.PlanetE_D_R0(dayTime1);
-        double R1E = PlanetE.PlanetE_D_R1(dayTime1);
-        double R2E = PlanetE.PlanetE_D_R2(dayTime1);
-        double R3E = PlanetE.PlanetE_D_R3(dayTime1);
-        double R4E = PlanetE.PlanetE_D_R4(dayTime1);
-        double R5E = PlanetE.PlanetE_D_R5(dayTime1);
+        double R0E = Neptune.Neptune_D_R0(dayTime1);
+        double R1E = Neptune.Neptune_D_R1(dayTime1);
+        double R2E = Neptune.Neptune_D_R2(dayTime1);
+        double R3E = Neptune.Neptune_D_R3(dayTime1);
+        double R4E = Neptune.Neptune_D_R4(dayTime1);
+        double R5E = Neptune.Neptune_D_R5(dayTime1);
         planetVector[2] = R0E + R1E + R2E + R3E + R4E + R5E;
 
         // Same planet one hour earlier
-        L0E = PlanetE.PlanetE_D_L0(dayTimeAlt1);
-        L1E = PlanetE.PlanetE_D_L1(dayTimeAlt1);
-        L2E = PlanetE.PlanetE_D_L2(dayTimeAlt1);
-        L3E = PlanetE.PlanetE_D_L3(dayTimeAlt1);
-        L4E = PlanetE.PlanetE_D_L4(dayTimeAlt1);
-        L5E = PlanetE.PlanetE_D_L5(dayTimeAlt1);
+        L0E = Neptune.Neptune_D_L0(dayTimeAlt1);
+        L1E = Neptune.Neptune_D_L1(dayTimeAlt1);
+        L2E = Neptune.Neptune_D_L2(dayTimeAlt1);
+        L3E = Neptune.Neptune_D_L3(dayTimeAlt1);
+        L4E = Neptune.Neptune_D_L4(dayTimeAlt1);
+        L5E = Neptune.Neptune_D_L5(dayTimeAlt1);
         planetVectorNextDay[0] = L0E + L1E + L2E + L3E + L4E + L5E;
 
-        B0E = PlanetE.PlanetE_D_B0(dayTimeAlt1);
-        B1E = PlanetE.PlanetE_D_B1(dayTimeAlt1);
-        B2E = PlanetE.PlanetE_D_B2(dayTimeAlt1);
-        B3E = PlanetE.PlanetE_D_B3(dayTimeAlt1);
-        B4E = PlanetE.PlanetE_D_B4(dayTimeAlt1);
-        B5E = PlanetE.PlanetE_D_B5(dayTimeAlt1);
+        B0E = Neptune.Neptune_D_B0(dayTimeAlt1);
+        B1E = Neptune.Neptune_D_B1(dayTimeAlt1);
+        B2E = Neptune.Neptune_D_B2(dayTimeAlt1);
+        B3E = Neptune.Neptune_D_B3(dayTimeAlt1);
+        B4E = Neptune.Neptune_D_B4(dayTimeAlt1);
+        B5E = Neptune.Neptune_D_B5(dayTimeAlt1);
         planetVectorNextDay[1] = B0E + B1E + B2E + B3E + B4E + B5E;
 
-        R0E = PlanetE.PlanetE_D_R0(dayTimeAlt1);
-        R1E = PlanetE.PlanetE_D_R1(dayTimeAlt1);
-        R2E = PlanetE.PlanetE_D_R2(dayTimeAlt1);
-        R3E = PlanetE.PlanetE_D_R3(dayTimeAlt1);
-        R4E = PlanetE.PlanetE_D_R4(dayTimeAlt1);
-        R5E = PlanetE.PlanetE_D_R5(dayTimeAlt1);
+        R0E = Neptune.Neptune_D_R0(dayTimeAlt1);
+        R1E = Neptune.Neptune_D_R1(dayTimeAlt1);
+        R2E = Neptune.Neptune_D_R2(dayTimeAlt1);
+        R3E = Neptune.Neptune_D_R3(dayTimeAlt1);
+        R4E = Neptune.Neptune_D_R4(dayTimeAlt1);
+        R5E = Neptune.Neptune_D_R5(dayTimeAlt1);
         planetVectorNextDay[2] = R0E + R1E + R2E + R3E + R4E + R5E;
 
         double geocentricLng6 = convertToGeocentric(planetVector, earthVector);

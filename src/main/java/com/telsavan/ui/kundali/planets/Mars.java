@@ -10,7 +10,7 @@ package com.telsavan.ui.kundali.planets;
  * Each row of a series is one term A cos(B + C tau): A in 1e-8 rad (L, B) or 1e-8 AU (R), B in
  * radians, C in radians per millennium.
  */
-public class PlanetC {
+public class Mars {
 
     private static final double[] L0 = {
             620347712, 0, 0,
@@ -122,75 +122,75 @@ public class PlanetC {
             44242, 0.47931, 3340.61243
     };
 
-    public static double PlanetC_D_L0(double tau) {
+    public static double Mars_D_L0(double tau) {
         return VsopSeries.sum(L0, tau, 0);
     }
 
-    public static double PlanetC_D_L1(double tau) {
+    public static double Mars_D_L1(double tau) {
         return VsopSeries.sum(L1, tau, 1);
     }
 
-    public static double PlanetC_D_L2(double tau) {
+    public static double Mars_D_L2(double tau) {
         return VsopSeries.sum(L2, tau, 2);
     }
 
-    public static double PlanetC_D_L3(double tau) {
+    public static double Mars_D_L3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_L4(double tau) {
+    public static double Mars_D_L4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_L5(double tau) {
+    public static double Mars_D_L5(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_B0(double tau) {
+    public static double Mars_D_B0(double tau) {
         return VsopSeries.sum(B0, tau, 0);
     }
 
-    public static double PlanetC_D_B1(double tau) {
+    public static double Mars_D_B1(double tau) {
         return VsopSeries.sum(B1, tau, 1);
     }
 
-    public static double PlanetC_D_B2(double tau) {
+    public static double Mars_D_B2(double tau) {
         return VsopSeries.sum(B2, tau, 2);
     }
 
-    public static double PlanetC_D_B3(double tau) {
+    public static double Mars_D_B3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_B4(double tau) {
+    public static double Mars_D_B4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_B5(double tau) {
+    public static double Mars_D_B5(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_R0(double tau) {
+    public static double Mars_D_R0(double tau) {
         return VsopSeries.sum(R0, tau, 0);
     }
 
-    public static double PlanetC_D_R1(double tau) {
+    public static double Mars_D_R1(double tau) {
         return VsopSeries.sum(R1, tau, 1);
     }
 
-    public static double PlanetC_D_R2(double tau) {
+    public static double Mars_D_R2(double tau) {
         return VsopSeries.sum(R2, tau, 2);
     }
 
-    public static double PlanetC_D_R3(double tau) {
+    public static double Mars_D_R3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_R4(double tau) {
+    public static double Mars_D_R4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetC_D_R5(double tau) {
+    public static double Mars_D_R5(double tau) {
         return 0.0;
     }
 }

@@ -10,7 +10,7 @@ package com.telsavan.ui.kundali.planets;
  * Each row of a series is one term A cos(B + C tau): A in 1e-8 rad (L, B) or 1e-8 AU (R), B in
  * radians, C in radians per millennium.
  */
-public class PlanetG {
+public class Uranus {
 
     private static final double[] L0 = {
             548129294, 0, 0,
@@ -233,75 +233,75 @@ public class PlanetG {
             22440, 0.69953, 74.7816
     };
 
-    public static double PlanetG_D_L0(double tau) {
+    public static double Uranus_D_L0(double tau) {
         return VsopSeries.sum(L0, tau, 0);
     }
 
-    public static double PlanetG_D_L1(double tau) {
+    public static double Uranus_D_L1(double tau) {
         return VsopSeries.sum(L1, tau, 1);
     }
 
-    public static double PlanetG_D_L2(double tau) {
+    public static double Uranus_D_L2(double tau) {
         return VsopSeries.sum(L2, tau, 2);
     }
 
-    public static double PlanetG_D_L3(double tau) {
+    public static double Uranus_D_L3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_L4(double tau) {
+    public static double Uranus_D_L4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_L5(double tau) {
+    public static double Uranus_D_L5(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_B0(double tau) {
+    public static double Uranus_D_B0(double tau) {
         return VsopSeries.sum(B0, tau, 0);
     }
 
-    public static double PlanetG_D_B1(double tau) {
+    public static double Uranus_D_B1(double tau) {
         return VsopSeries.sum(B1, tau, 1);
     }
 
-    public static double PlanetG_D_B2(double tau) {
+    public static double Uranus_D_B2(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_B3(double tau) {
+    public static double Uranus_D_B3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_B4(double tau) {
+    public static double Uranus_D_B4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_B5(double tau) {
+    public static double Uranus_D_B5(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_R0(double tau) {
+    public static double Uranus_D_R0(double tau) {
         return VsopSeries.sum(R0, tau, 0);
     }
 
-    public static double PlanetG_D_R1(double tau) {
+    public static double Uranus_D_R1(double tau) {
         return VsopSeries.sum(R1, tau, 1);
     }
 
-    public static double PlanetG_D_R2(double tau) {
+    public static double Uranus_D_R2(double tau) {
         return VsopSeries.sum(R2, tau, 2);
     }
 
-    public static double PlanetG_D_R3(double tau) {
+    public static double Uranus_D_R3(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_R4(double tau) {
+    public static double Uranus_D_R4(double tau) {
         return 0.0;
     }
 
-    public static double PlanetG_D_R5(double tau) {
+    public static double Uranus_D_R5(double tau) {
         return 0.0;
     }
 }
