@@ -508,7 +508,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
     }
 
     private void validateFields(TextInputEditText et) {
-        if (!TextFieldUtility.isEmptyOrNull(et)) {
+        if (!TextFieldUtility.hasText(et)) {
             et.setError(et.getHint() + " is required");
         } else {
             et.setError(null);

@@ -7,7 +7,7 @@ public class TextFieldUtility {
      * Returns true only when text is present. Otherwise it marks the field with an "Empty" error
      * and returns false.
      */
-    public static boolean isEmptyOrNull(TextInputEditText textInput){
+    public static boolean hasText(TextInputEditText textInput){
         if(textInput.getText()==null || textInput.getText().toString().isEmpty()){
             textInput.setError("Empty");
             return false;

@@ -440,8 +440,7 @@ public class KundaliFormActivity extends AppCompatActivity implements LocationLi
     }
 
     private void validateFields(TextInputEditText textInputEditText){
-        boolean isInvalid = TextFieldUtility.isEmptyOrNull(textInputEditText);
-        if (!isInvalid){
+        if (!TextFieldUtility.hasText(textInputEditText)){
             textInputEditText.setError(textInputEditText.getHint() + " is required");
         }else {
             textInputEditText.setError(null);
