@@ -23,6 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.telsavan.database.tables.KundaliCURD;
 import com.telsavan.ui.Signup.CreateProfileActivity;
 import com.telsavan.ui.jyotish.fragments.ProfileActivity;
+import com.telsavan.ui.jyotish.fragments.VideoQueryFragment;
 import com.telsavan.ui.payment.PaymentActivity;
 import com.telsavan.ui.kundali.ui.kundali_list.modal.PersonKundaliModal;
 import com.telsavan.ui.kundali.ui.repository.KundaliRepository;
@@ -314,6 +315,21 @@ public class AstroChatTest {
         ((TabLayout) jyotish.findViewById(R.id.jyotish_tab_layout)).getTabAt(1).select();
         waitFor(() -> jyotish.findViewById(R.id.tv_video_query_helper) != null
                 && ((TextView) jyotish.findViewById(R.id.tv_video_query_helper)).getText().toString().contains("9800000000"));
+    }
+
+    @Test
+    public void aVideoQueryReplyAfterItsTabIsGoneIsDropped() throws Exception {
+        savedLogin("gone@mail.example");
+        JyotishActivity jyotish = jyotish();
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        VideoQueryFragment query = new VideoQueryFragment();
+        jyotish.getSupportFragmentManager().beginTransaction().add(android.R.id.content, query).commitNow();
+        jyotish.getSupportFragmentManager().beginTransaction().remove(query).commitNow();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(null, crash[0]);
     }
 
     @Test

@@ -17,9 +17,12 @@ import com.telsavan.ui.home.model.GetContactUsResponse;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public class VideoQueryFragment extends BaseFragment implements SajiloPatroAPIWrapper.GetContactUsCallback {
 
     private FragmentVideoQueryBinding binding;
+    private Subscription contactUs;
 
     @Inject
     SajiloPatroAPIWrapper sajiloPatroAPIWrapper;
@@ -34,12 +37,14 @@ public class VideoQueryFragment extends BaseFragment implements SajiloPatroAPIWr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        sajiloPatroAPIWrapper.getContactUs(this);
+        contactUs = sajiloPatroAPIWrapper.getContactUs(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply that comes after the view is gone is dropped; a new view asks again.
+        contactUs.unsubscribe();
         binding = null;
     }
 
