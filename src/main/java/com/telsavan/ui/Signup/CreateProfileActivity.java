@@ -327,7 +327,8 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
             }
 
             // Disabled to stop a second submission while the request is in flight. It is
-            // re-enabled when the token fetch fails or when the server responds.
+            // re-enabled when the token fetch fails, when the server responds or when the request
+            // fails.
             saveButton.setEnabled(false);
 
             int hour = timeHour;
@@ -742,6 +743,7 @@ public class CreateProfileActivity extends AppCompatActivity implements Location
             @Override
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
                 if (progressDialog != null) progressDialog.dismiss();
+                saveButton.setEnabled(true);
                 Utilities.toast(CreateProfileActivity.this, "Something went wrong!");
                 Log.i(TAG, "onFailure: " + t.getLocalizedMessage());
             }

@@ -36,6 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.telsavan.R;
 import com.telsavan.network.AstroChatAPI;
 import com.telsavan.network.RetrofitProvider;
+import com.telsavan.network.ServerUrls;
 import com.telsavan.stubserver.StubServer;
 import com.telsavan.ui.login.LoginActivity;
 import com.telsavan.ui.newlanding.NewLandingActivity;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -189,6 +191,14 @@ public class AstroChatTest {
         districts.layout(0, 0, 500, 2000);
         districts.findViewHolderForAdapterPosition(0).itemView.performClick();
         KundaliRepository.vargas = null;
+        // A registration the network fails leaves the button on for another try.
+        String server = System.getProperty(ServerUrls.PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(ServerUrls.PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        form.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> form.findViewById(R.id.saveButton).isEnabled());
+        System.setProperty(ServerUrls.PROPERTY, server);
         form.findViewById(R.id.saveButton).performClick();
 
         assertEquals(NewLandingActivity.class.getName(), started());
