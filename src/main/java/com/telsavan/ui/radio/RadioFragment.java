@@ -181,8 +181,14 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
             if (RadioService.isCurrentlyPlaying) {
                 pbar.setVisibility(View.GONE);
                 ivPlay.setImageResource(R.drawable.ic_pause);
-                // The service position can lie past the end of the current filtered list, so
-                // selection and player view are only updated when it fits.
+                // The service position indexes the list it was given to play, which a search since
+                // may have changed: the playing station is looked up in the shown list by id, and
+                // selection and player view are only updated when it is there.
+                String playing = RadioService.mlist.get(RadioService.position).getId();
+                MainApplication.currentIndex = MainApplication.searchlistRadio.size();
+                for (int i = 0; i < MainApplication.searchlistRadio.size(); i++)
+                    if (MainApplication.searchlistRadio.get(i).getId().equals(playing))
+                        MainApplication.currentIndex = i;
                 if (MainApplication.currentIndex <= MainApplication.searchlistRadio.size() - 1) {
                     MainApplication.searchlistRadio.get(MainApplication.currentIndex).setSelected(true);
                     loadToPlayerView();

@@ -37,12 +37,13 @@ public class RadioService extends Service {
 
     RemoteViews contentView;
     private final IBinder binder = new LocalBinder();
-    List<Radio> mlist = new ArrayList<>();
+    // Static, so a screen opened again can find the playing station by its id.
+    static List<Radio> mlist = new ArrayList<>();
     NotificationChannel channel;
     MediaPlayer mediaPlayer;
     /**
-     * Static, so the UI can read it without binding. It indexes both mlist and
-     * MainApplication.searchlistRadio.
+     * Static, so the UI can read it without binding. It indexes mlist, which is
+     * MainApplication.searchlistRadio as it was when a station was played.
      */
     public static int position = 0;
     NotificationCompat.Builder notificationBuilder;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Blog, radio and videos against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +150,16 @@ public class MediaJobsTest {
         click(a.findViewById(R.id.previous));
         controller.withIntent(radioRequest(app)).startCommand(0, 4);
         await(() -> service.getMediaPlayer().isPlaying() && RadioService.position == 0);
+
+        // Opened again under a search that leaves out the playing station, the screen marks and
+        // shows no other station in its place.
+        search.setQuery("काठमाडौं", false);
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, RadioService.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.singletonList(running));
+        RadioFragment again = Robolectric.buildActivity(RadioFragment.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.card_info).getVisibility());
+        assertTrue(!MainApplication.searchlistRadio.get(0).isSelected());
         controller.destroy();
     }
 }
