@@ -3,6 +3,7 @@ package com.telsavan.ui.kundali;
 import android.app.Activity;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,11 +18,13 @@ import com.telsavan.ui.kundali.ui.fragments.PagerAdapter;
 public class KundaliActivitymain extends BaseActivity {
 
     private ActivityKundaliActivitymainBinding binding;
-    public DateData dateData;
+    public DateData dateData = new DateData();
     @Override
     protected void activityCreated() {
         pageTitle("Kundali",false);
         getDeps().inject(this);
+        binding = ActivityKundaliActivitymainBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        setupUI();
     }
 
     /**
@@ -58,31 +61,35 @@ public class KundaliActivitymain extends BaseActivity {
 
             // 0 for am, 1 for pm
             int amPm = 0;
-            // Any text other than exactly "am" counts as pm, including "AM" or a typo.
-            if (!binding.txtAmPm.getText().toString().equals("am")) {
+            // Any text other than "am", in any case, counts as pm, including a typo.
+            if (!binding.txtAmPm.getText().toString().equalsIgnoreCase("am")) {
                 amPm = 1;
             }
-            // Each field must hold a plain integer. parseInt throws NumberFormatException on
-            // anything else, including surrounding spaces.
-            int year = Integer.parseInt(binding.txtYear.getText().toString());
-            int month = Integer.parseInt(binding.txtMonth.getText().toString());
-            int day = Integer.parseInt(binding.txtDay.getText().toString());
-            int hour = Integer.parseInt(binding.txtHour.getText().toString());
-            int minute = Integer.parseInt(binding.txtMinute.getText().toString());
-            int second = Integer.parseInt(binding.txtSecond.getText().toString());
-            int utcHour = Integer.parseInt(binding.txtHourTimeZone.getText().toString());
-            int utcMinute = Integer.parseInt(binding.txtMinuteTimeZone.getText().toString());
+            // Each field must hold a plain integer; anything else, including surrounding spaces,
+            // is refused with a message.
+            try {
+                int year = Integer.parseInt(binding.txtYear.getText().toString());
+                int month = Integer.parseInt(binding.txtMonth.getText().toString());
+                int day = Integer.parseInt(binding.txtDay.getText().toString());
+                int hour = Integer.parseInt(binding.txtHour.getText().toString());
+                int minute = Integer.parseInt(binding.txtMinute.getText().toString());
+                int second = Integer.parseInt(binding.txtSecond.getText().toString());
+                int utcHour = Integer.parseInt(binding.txtHourTimeZone.getText().toString());
+                int utcMinute = Integer.parseInt(binding.txtMinuteTimeZone.getText().toString());
 
-            dateData.setYear(year);
-            dateData.setMonth(month);
-            dateData.setDay(day);
-            dateData.setHour(hour);
-            dateData.setMinute(minute);
-            dateData.setSecond(second);
-            // The zone offset is stored as separate hour and minute parts.
-            dateData.setTimeZoneHour(utcHour);
-            dateData.setTimeZoneMinute(utcMinute);
-            dateData.setAmPm(amPm);
+                dateData.setYear(year);
+                dateData.setMonth(month);
+                dateData.setDay(day);
+                dateData.setHour(hour);
+                dateData.setMinute(minute);
+                dateData.setSecond(second);
+                // The zone offset is stored as separate hour and minute parts.
+                dateData.setTimeZoneHour(utcHour);
+                dateData.setTimeZoneMinute(utcMinute);
+                dateData.setAmPm(amPm);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Enter numbers only !", Toast.LENGTH_SHORT).show();
+            }
 
         }
     }
