@@ -495,7 +495,7 @@ public class AstrologyConstants {
      */
     public static final int[][] GOWRI_NIGHT = {{4, 5, 6, 7, 0, 1, 2, 3}, {5, 6, 0, 1, 7, 2, 3, 4},
             {6, 0, 7, 1, 2, 3, 4, 5}, {0, 1, 2, 3, 4, 5, 6, 7}, {1, 7, 2, 3, 4, 5, 6, 0},
-            {2, 3, 4, 5, 6, 0, 7, 1}, {3, 4, 5, 6, 0, 7, 1, 6}};
+            {2, 3, 4, 5, 6, 0, 7, 1}, {3, 4, 5, 6, 0, 7, 1, 2}};
 
     public static final String[] KARAKAS_7_PK = {"AK", "AmK", "BK", "MK", "PK", "GK", "DK"};
 
