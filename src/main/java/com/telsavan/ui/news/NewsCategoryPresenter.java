@@ -34,7 +34,14 @@ public class NewsCategoryPresenter implements DataRepository.NewsCategoryCallbac
     }
 
     /**
-     * Results go straight to the view with no null check, so the view must outlive requests.
+     * Drops pending requests, so no result reaches a view that is gone.
+     */
+    public void detachView() {
+        disposables.unsubscribe();
+    }
+
+    /**
+     * Results go straight to the view with no null check; detachView stops them first.
      */
     @Override
     public void onError(String error) {

@@ -147,4 +147,11 @@ public class CategoryBasedNewsFragment extends NewBaseFragment implements Catego
         if (presenter != null)
             presenter.onLoadMore();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each view gets its own presenter in activityCreated, so this one goes with the view.
+        presenter.onDestroy();
+    }
 }

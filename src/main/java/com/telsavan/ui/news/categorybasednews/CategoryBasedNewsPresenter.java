@@ -73,6 +73,14 @@ public class CategoryBasedNewsPresenter implements CategoryBasedNewsContractor.P
     }
 
 
+    /**
+     * Cancels the pending requests and drops the view, so no reply reaches a screen that is gone.
+     */
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        view = null;
+    }
+
     @Override
     public void onError(String errorMessage) {
         if (start > 1)

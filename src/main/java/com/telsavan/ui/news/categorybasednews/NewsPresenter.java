@@ -45,6 +45,14 @@ public class NewsPresenter implements DataRepository.NewsCallback {
         disposables.add(disposable);
     }
 
+    /**
+     * Drops pending requests and detaches the view.
+     */
+    public void detachView() {
+        disposables.unsubscribe();
+        view = null;
+    }
+
     @Override
     public void onError(String message) {
         if (page > 1) {
