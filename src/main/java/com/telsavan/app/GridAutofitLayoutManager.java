@@ -15,8 +15,10 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
     private boolean autofitPending;
 
-    protected GridAutofitLayoutManager() {
+    protected GridAutofitLayoutManager(int columnWidth) {
         super(null, 1);
+        this.columnWidth = columnWidth;
+        autofitPending = true;
     }
 
     @Override
