@@ -181,14 +181,9 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
             if (RadioService.isCurrentlyPlaying) {
                 pbar.setVisibility(View.GONE);
                 ivPlay.setImageResource(R.drawable.ic_pause);
-                // The service position indexes the list it was given to play, which a search since
-                // may have changed: the playing station is looked up in the shown list by id, and
-                // selection and player view are only updated when it is there.
-                String playing = RadioService.mlist.get(RadioService.position).getId();
-                MainApplication.currentIndex = MainApplication.searchlistRadio.size();
-                for (int i = 0; i < MainApplication.searchlistRadio.size(); i++)
-                    if (MainApplication.searchlistRadio.get(i).getId().equals(playing))
-                        MainApplication.currentIndex = i;
+                // Selection and player view are only updated when the shown list holds the playing
+                // station.
+                MainApplication.currentIndex = shownIndex(RadioService.position);
                 if (MainApplication.currentIndex <= MainApplication.searchlistRadio.size() - 1) {
                     MainApplication.searchlistRadio.get(MainApplication.currentIndex).setSelected(true);
                     loadToPlayerView();
@@ -365,8 +360,9 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
         pbar.setVisibility(View.GONE);
         ivPlay.setVisibility(View.VISIBLE);
         ivPlay.setImageResource(R.drawable.ic_pause);
-        MainApplication.currentIndex = pos;
-        loadToPlayerView();
+        MainApplication.currentIndex = shownIndex(pos);
+        if (MainApplication.currentIndex <= MainApplication.searchlistRadio.size() - 1)
+            loadToPlayerView();
         cardInfo.setVisibility(View.VISIBLE);
     }
 
@@ -377,17 +373,33 @@ public class RadioFragment extends BaseActivity implements RadioMvp.RadioView, S
 
     @Override
     public void updateNextPrevPosition(int pos) {
+        pos = shownIndex(pos);
         // The old flag must be cleared while currentIndex still points at it, before the index is
         // overwritten below.
         if (MainApplication.currentIndex <= MainApplication.searchlistRadio.size() - 1)
             MainApplication.searchlistRadio.get(MainApplication.currentIndex).setSelected(false);
-        MainApplication.searchlistRadio.get(pos).setSelected(true);
+        if (pos <= MainApplication.searchlistRadio.size() - 1)
+            MainApplication.searchlistRadio.get(pos).setSelected(true);
         mAdapter.notifyDataSetChanged();
         MainApplication.currentIndex = pos;
         // The progress bar stays up until onPlayed hides it.
         pbar.setVisibility(View.VISIBLE);
         ivPlay.setVisibility(View.GONE);
-        loadToPlayerView();
+        if (pos <= MainApplication.searchlistRadio.size() - 1)
+            loadToPlayerView();
+    }
+
+    /**
+     * Where the station the service plays at pos stands in the shown list, or the list's size when
+     * it is not there: the service indexes the list it was given to play, which a search since may
+     * have changed.
+     */
+    private int shownIndex(int pos) {
+        String playing = RadioService.mlist.get(pos).getId();
+        for (int i = 0; i < MainApplication.searchlistRadio.size(); i++)
+            if (MainApplication.searchlistRadio.get(i).getId().equals(playing))
+                return i;
+        return MainApplication.searchlistRadio.size();
     }
 
     @Override

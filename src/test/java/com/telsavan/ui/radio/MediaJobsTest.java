@@ -160,6 +160,11 @@ public class MediaJobsTest {
         RadioFragment again = Robolectric.buildActivity(RadioFragment.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R.id.card_info).getVisibility());
         assertTrue(!MainApplication.searchlistRadio.get(0).isSelected());
+        // The notification's next then plays the station the search shows, and the screen follows.
+        controller.withIntent(next).startCommand(0, 5);
+        await(() -> service.getMediaPlayer().isPlaying() && RadioService.position == 1);
+        assertEquals("काठमाडौं एफएम", ((TextView) again.findViewById(R.id.card_info).findViewById(R.id.radio_title)).getText().toString());
+        assertTrue(MainApplication.searchlistRadio.get(0).isSelected());
         controller.destroy();
     }
 }
